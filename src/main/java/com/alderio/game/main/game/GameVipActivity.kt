@@ -1,0 +1,121 @@
+package com.alderio.game.main.game
+
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.alderio.game.R
+import com.alderio.game.base.BaseViewModel
+import com.alderio.game.databinding.ActivityGameVipBinding
+import com.alderio.game.entity.GameVip
+import com.alderio.game.main.game.adapter.GameVipAdapter
+import com.alderio.game.main.popup.ServiceCodePopup
+import com.alderio.game.utils.JsonUtils
+import com.alderio.game.utils.saveImageToGallery
+import com.module.lemlin.app.OwnerApplication
+import com.module.lemlin.app.OwnerStatusBar
+import com.module.lemlin.owner.OwnerViewBindingActivity
+
+class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
+
+    private val mServiceCodePopup: ServiceCodePopup by lazy {
+        // The popup's second callback argument becomes the permission request code, so
+        // handlePermissionResult can tell which bundled image to save.
+        ServiceCodePopup(this) { _, type ->
+            requestDangerousPermissions(
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                ), type
+            )
+        }
+    }
+
+    private val mGameVipAdapter: GameVipAdapter = GameVipAdapter()
+    private val mViewModel: BaseViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication()))[BaseViewModel::class.java] }
+
+    override fun getInflate(): (LayoutInflater) -> ActivityGameVipBinding = ActivityGameVipBinding::inflate
+
+    override fun initStatusBar(statusBar: OwnerStatusBar) {
+        statusBar.setAddView(getMViewBinding().flGameVipBar)
+        statusBar.setBarColor(R.color.white)
+        super.initStatusBar(statusBar)
+    }
+
+    override fun initView() {
+        getMViewBinding().flGameVipBar.setTitleTextContent(mTitle)
+        getMViewBinding().rvGameVipBody.adapter = mGameVipAdapter
+        getMViewBinding().flGameVipBar.setOnClickRightTextView{
+            // Null at any level, or an empty string, means no service image has loaded yet,
+            // including when the request in initData has not finished.
+            val isCustomIm = mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img
+
+            // Falls back to the bundled QR code image when no service image is provided
+            val bi = if(isCustomIm.isNullOrEmpty()){
+                R.mipmap.ic_40008
+            }else{
+                isCustomIm
+            }
+
+            mServiceCodePopup.setContent(bi, 1).showPopupWindow()
+        }
+    }
+
+    private val mTitle: String
+        get() = intent?.run { if (null == extras) null else extras!!.getString("KEY_GAME_DETAILS_TITLE") } ?: ""
+
+    // Empty list when the extra is missing or cannot be parsed
+    private val mGameVip: MutableList<GameVip>
+        get() {
+            // A missing extra is turned into an exception so it shares the empty-list fallback
+            // with unparseable JSON.
+            return try {
+                val str = intent?.run {
+                    if (null == extras) null else extras!!.getString("KEY_GAME_DETAILS_VIP")
+                } ?: throw Exception()
+
+                JsonUtils.stringToList(str, GameVip::class.java)
+            } catch (e: Exception) {
+                arrayListOf()
+            }
+        }
+
+    private val mVipStr: String?
+        get() = intent?.run {
+            if (null == extras) null else extras!!.getString(
+                "KEY_GAME_DETAILS_VIP_STR"
+            )
+        }
+
+    override fun initData() {
+        // Read once here; the getter re-parses the extra on every access.
+        mGameVipAdapter.setNewInstance(mGameVip)
+        mVipStr?.run { getMViewBinding().tvGameVipHint.setText(this) }
+        // The service image used by the title bar button comes from this request's LiveData.
+        mViewModel.userService()
+    }
+
+    override fun handlePermissionResult(requestCode: Int, isGranted: Boolean): Boolean {
+        if (!isGranted) {
+            "请到应用设置中开启存储权限！".toast()
+            return false
+        }
+
+        // Request code 1 saves ic_40008; any other code saves ic_40007. The service image URL
+        // shown in the popup is never the one saved here.
+        val bitmap= BitmapFactory.decodeResource(resources,if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007})
+
+        // The file name is the numeric resource id plus ".png", so each bundled image always maps
+        // to the same name.
+        val fileJpgName ="${if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007}}.png"
+        if (saveImageToGallery(this, bitmap,fileJpgName)) {
+            "已保存".toast()
+        }else{
+            "保存失败".toast()
+        }
+
+        // On success the result is deferred to the base class; on denial false is returned after
+        // the toast.
+        return super.handlePermissionResult(requestCode, isGranted)
+    }
+}
