@@ -89,13 +89,13 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
             mViewBinding.tvAppAgreeSubmit.isEnabled = isChecked
         }
         mViewBinding.tvAppAgreeSubmit.setOnClickAntiShakeListener {
-            SPSConstance.setReadAgree(true)
+            SPSConstance.isReadAgree = true
             // Goes through the overridden back handler, so web history is popped first before the
             // screen closes.
             this@AgreeActivity.onBackPressed()
         }
         mViewBinding.tvAppAgreeCancel.setOnClickAntiShakeListener {
-            SPSConstance.setReadAgree(false)
+            SPSConstance.isReadAgree = false
             this@AgreeActivity.onBackPressed()
         }
         mViewBinding.mSmartRefreshLayout.setEnableLoadMore(false)
@@ -115,7 +115,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
     override fun onRestart() {
         super.onRestart()
         // Returning here after agreeing elsewhere closes this screen; false or null keeps it open.
-        if (SPSConstance.isReadAgree() == true) {
+        if (SPSConstance.isReadAgree == true) {
             finish()
         }
     }
@@ -127,7 +127,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
         if (mWebView.canGoBack()) {
             mWebView.goBack()
         } else {
-            if (SPSConstance.isReadAgree() == true) {
+            if (SPSConstance.isReadAgree == true) {
                 super.onBackPressed()
             } else {
                 ActivityUtils.finishAllActivities()

@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.alderio.game.app.AppFlowBus
-import com.alderio.game.app.GT_FORCE_LOGIN
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.setOnClickAntiShakeListener
@@ -249,7 +248,7 @@ class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
             isGiftImagePopupShow = false
             ActivityUtils.finishActivity(GameH5Activity::class.java)
 
-            if (!it.isLogin && GT_FORCE_LOGIN) {
+            if (!it.isLogin && SPSConstance.forceLogin == true) {
                 toAccessActivity(AccessAction.LOGIN_CHANNEL)
             } else {
                 mViewModel.userAppFab()
@@ -285,7 +284,7 @@ class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
 
         override fun onInstall(hashMap: HashMap<String, String>?, uri: Uri?) {
             val member_id = (uri?.getQueryParameter("member_id") ?: return)
-            SPSConstance.setMemberId(member_id)
+            SPSConstance.memberId = member_id
 
             val authority = "com.game.kuku.provider"
             val AUTHORITIES_URI = "content://$authority/"

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.alderio.game.app.GTApplication
-import com.alderio.game.app.GT_FORCE_LOGIN
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.toAgreeLinks
@@ -26,11 +25,11 @@ class SplashActivity : OwnerAbstractActivity() {
         AppAgreePopup(this)
         { view ->
             if (view.id == R.id.tvAppAgreeCancel) {
-                SPSConstance.setReadAgree(false)
+                SPSConstance.isReadAgree = false
                 onBackPressed()
             }
             if (view.id == R.id.tvAppAgreeSubmit) {
-                SPSConstance.setReadAgree(true)
+                SPSConstance.isReadAgree = true
                 // When SDK init reports failure, the popup's submit stops here and the splash flow
                 // does not continue.
                 if (!(applicationContext as GTApplication).initSDK()) {
@@ -54,8 +53,8 @@ class SplashActivity : OwnerAbstractActivity() {
             when {
                 // Failure stores false, so the install report is retried on the next launch;
                 // success stores true.
-                it.status == Status.FAILURE -> SPSConstance.setFirstInstall(false)
-                it.status == Status.SUCCESS -> SPSConstance.setFirstInstall(true)
+                it.status == Status.FAILURE -> SPSConstance.isFirstInstall = false
+                it.status == Status.SUCCESS -> SPSConstance.isFirstInstall = true
             }
             when {
                 // START is an in-progress state; only a final result moves on.
@@ -73,20 +72,20 @@ class SplashActivity : OwnerAbstractActivity() {
         when {
             // Order matters: agreement first, then the one-time install report, then navigation.
             // Null is neither branch and falls to navigation.
-            SPSConstance.isReadAgree() == false -> mAppAgreePopup.fillData(
+            SPSConstance.isReadAgree == false -> mAppAgreePopup.fillData(
                 toAgreeLinks(
                     resources.getString(R.string.app_name)
                             + resources.getString(R.string.app_agree),
                     this
                 )
             ).showPopupWindow()
-            SPSConstance.isFirstInstall() == false -> mViewModel.userInstallFinish()
+            SPSConstance.isFirstInstall == false -> mViewModel.userInstallFinish()
             else -> toActivity()
         }
     }
 
     override fun onBackPressed() {
-        if (SPSConstance.isReadAgree() == true) {
+        if (SPSConstance.isReadAgree == true) {
             super.onBackPressed()
         } else {
             ActivityUtils.finishAllActivities()
@@ -97,8 +96,8 @@ class SplashActivity : OwnerAbstractActivity() {
         mViewModel.viewModelScope.launch(Dispatchers.Main) {
             // Holds the splash for mTimeMillis, 500 ms by default, before navigating.
             delay(mTimeMillis)
-            // Login is only demanded when GT_FORCE_LOGIN is set and the user is not logged in.
-            if (!GT_FORCE_LOGIN || checkLogin()) {
+            // Login is only demanded when forceLogin is set and the user is not logged in.
+            if (SPSConstance.forceLogin != true || checkLogin()) {
                 toMainActivity()
             } else {
                 toAccessActivity(AccessAction.LOGIN_CHANNEL)

@@ -16,6 +16,6 @@ class UserChangeSubscriber internal constructor(data: MutableLiveData<HttpRespon
     override fun onSuccess(resp: HttpResponseDataT<UserInfo>) {
         // The base handling runs first, so data is updated before the stored user is replaced.
         super.onSuccess(resp)
-        SPSConstance.setUserInfo(resp.data)
+        SPSConstance.userInfo = resp.data
     }
 }

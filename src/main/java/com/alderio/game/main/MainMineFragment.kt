@@ -14,7 +14,7 @@ import com.alderio.game.entity.UserInfo
 import com.alderio.game.entity.UserMine
 import com.alderio.game.jetpack.vm.MineViewModel
 import com.alderio.game.utils.httpSign1
-import com.alderio.game.utils.httpTime
+import com.alderio.game.utils.getHttpTime
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
 import com.module.lemlin.http.Status
@@ -108,7 +108,7 @@ class MainMineFragment :
             // over the empty id.
             val user_id: String = SPSConstance.userInfo?.user_id ?: ""
             val url =
-                "http://www.gamesite.example/?ct=app&ac=shenqing&uid=" + user_id + "&t=" + httpTime + "&sign=" + httpSign1(
+                "http://www.gamesite.example/?ct=app&ac=shenqing&uid=" + user_id + "&t=" + getHttpTime() + "&sign=" + httpSign1(
                     user_id
                 )
             toMineRichTextActivityUrl("返利中心",url,true)

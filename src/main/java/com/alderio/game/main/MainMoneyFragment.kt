@@ -233,7 +233,7 @@ class MainMoneyFragment : OwnerViewBindingFragment<FragmentMainMoneyBinding>() {
         }
 
         // When there is no stored user or face, a bundled placeholder image is shown.
-        mViewBinding.ivMainMineUserHeader.loadCircleImage(SPSConstance.getUserInfo()?.face ?: R.mipmap.ic_test_1)
+        mViewBinding.ivMainMineUserHeader.loadCircleImage(SPSConstance.userInfo?.face ?: R.mipmap.ic_test_1)
 
         mViewBinding.ivMainMoneyBanner.loadImage(data.sign.banner.img)
 

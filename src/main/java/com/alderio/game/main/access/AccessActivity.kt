@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.alderio.game.R
-import com.alderio.game.app.GT_CHANNEL
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.custom.setTransitionStatus
 import com.alderio.game.databinding.ActivityAccessBinding
@@ -344,7 +343,7 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
             R.id.tvAccessLoginRegister -> {
                 // Only the DEFAULT channel uses the plain register form; every other channel
                 // registers by phone.
-                if (GT_CHANNEL == "DEFAULT") {
+                if (SPSConstance.channel == "DEFAULT") {
                     supportFragmentManager(AccessRegisterFragment.newInstance())
                 } else {
                     supportFragmentManager(AccessRegisterPhoneFragment.newInstance())

@@ -101,9 +101,9 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
      * until finished. The job runs in lifecycleScope, so it is also cancelled with the fragment.
      */
     private fun startCodeDownTime() {
-        mCountdownJob = 60.countdown(
+        mCountdownJob = countdown(60,
             scope = lifecycleScope,
-            onProgress = {
+            onTick = {
                 mViewBinding.tvAccessPhoneBindGetCode.text = "剩${it}秒"
             },
             onStart = {

@@ -110,7 +110,7 @@ class AccessPhoneVerifyFragment : OwnerViewBindingFragment<FragmentAccessPhoneVe
     private fun startCodeDownTime() {
         // Counts down from 60; the second block disables the button when the countdown starts, and
         // the last one re-enables it only if a phone number is present.
-        mCountdownJob = 60.countdown(lifecycleScope, {
+        mCountdownJob = countdown(60, lifecycleScope, {
             mViewBinding.tvAccessPhoneVerifyGetCode.text = "剩${it}秒"
         }, {
             mViewBinding.tvAccessPhoneVerifyGetCode.isEnabled = false

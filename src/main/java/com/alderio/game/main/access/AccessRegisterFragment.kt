@@ -185,7 +185,7 @@ class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBi
         // until finish, when its text becomes "发送验证码".
         mCountdownJob = countdown(total = 60,
             scope = lifecycleScope,
-            onCountdown = { mViewBinding.tvAccessRegisterGetCode.text = "剩${it}秒" }, onStart = {
+            onTick = { mViewBinding.tvAccessRegisterGetCode.text = "剩${it}秒" }, onStart = {
                 mViewBinding.tvAccessRegisterGetCode.isEnabled = false
             }, onFinish = {
                 mViewBinding.tvAccessRegisterGetCode.text = "发送验证码"

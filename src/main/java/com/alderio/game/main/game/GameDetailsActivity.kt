@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.alderio.game.R
 import com.alderio.game.app.AppFlowBus
-import com.alderio.game.app.GT_CHANNEL
+import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.GTApplication
 import com.alderio.game.callback.AppPagerAdapter
 import com.alderio.game.custom.setOnClickAntiShakeListener
@@ -156,7 +156,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
                 } else {
                     // Outside the default channel a login is required before any native download;
                     // H5 games above skip this check.
-                    if (GT_CHANNEL != "DEFAULT" && !checkLogin()) {
+                    if (SPSConstance.channel != "DEFAULT" && !checkLogin()) {
                         toAccessActivity()
                         return@setOnClickAntiShakeListener
                     }

@@ -161,7 +161,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
         // The file name is the resource id's integer value plus ".png", so repeated saves of the
         // same image reuse one name.
-        if (requireContext().saveImageToGallery(bitmap, "${(if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007)}.png")) {
+        if (saveImageToGallery(requireContext(), bitmap, "${(if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007)}.png")) {
             toast("已保存")
         } else {
             toast("保存失败")

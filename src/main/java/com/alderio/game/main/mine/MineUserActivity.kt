@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.alderio.game.R
 import com.alderio.game.app.AppFlowBus
-import com.alderio.game.app.GT_CHANNEL
-import com.alderio.game.app.GT_FORCE_LOGIN
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.custom.setTransitionStatus
@@ -205,7 +203,7 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
             else "${userInfo?.name},${userInfo?.idcard}"
         // Shows the channel settings for one specific account
         if (userInfo?.user_name == "tester001") {
-            mViewBinding.tvMineUserModifyChannel.text = "$GT_CHANNEL:$GT_FORCE_LOGIN"
+            mViewBinding.tvMineUserModifyChannel.text = "${SPSConstance.channel}:${SPSConstance.forceLogin}"
         }
     }
 }
