@@ -13,7 +13,7 @@ class UserGiftGetSubscriber internal constructor(
     override fun onSuccess(resp: WelfareGiftGetResponse) {
         // Flips the claimed state: a request sent with isDraw 0 marks the response drawn (1), any
         // other value marks it 0.
-        resp.draw = if (isDraw == 0) 1 else 0
+        resp.isDraw = if (isDraw == 0) 1 else 0
         resp.position = position
         // Fields are set before super.onSuccess so observers of the LiveData see draw and position
         // already filled in.

@@ -111,9 +111,9 @@ suspend fun userNameRegister(
     // even if the profile or myInfo calls returned an error and left their data empty.
     return HttpResponseDataT(
         AccessUser(
-            accessUserId = accessUserData.data,
-            accessUserInfo = userInfoData.data,
-            accessMyInfo = userMineData.data
+            uid = accessUserData.data,
+            userInfo = userInfoData.data,
+            userMine = userMineData.data
         )
     ).apply {
         code = accessUserData.code
@@ -413,9 +413,9 @@ suspend fun userMoneyData(): HttpResponseDataT<MoneyData> {
     if (moneyTaskData.code != 1) throw CustomException(moneyTaskData.code.toString(), moneyTaskData.message)
     return HttpResponseDataT<MoneyData>(
         MoneyData(
-            signed = signInData.data,
-            newbieTask = newbieTaskData.data,
-            moneyTask = moneyTaskData.data
+            sign = signInData.data,
+            taskNew = newbieTaskData.data,
+            taskDay = moneyTaskData.data
         )
     ).apply {
         // Code and message come from the last call, which is safe only because every earlier call

@@ -50,7 +50,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             if (view.id == R.id.tvCouponBottomDraw) {
                 // A coupon is only requested when is_draw is true; tapping draw otherwise does
                 // nothing.
-                if (data.is_draw) {
+                if (data.is_draw()) {
                     mViewModel.userCouponGet(data.id)
                 }
             } else if (view.id == R.id.tvCouponBottomUse) {
@@ -151,10 +151,10 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             // text (0), gifts (6); each is skipped when its source is null or empty.
             val arrayList = ArrayList<GameDetailsItem<*>>()
             if (!welfareData.fuli.isNullOrEmpty()) {
-                arrayList.add(GameDetailsItem(4, data = welfareData.fuli!!))
+                arrayList.add(GameDetailsItem(4, list = welfareData.fuli!!))
             }
             if (!welfareData.activity.isNullOrEmpty()) {
-                arrayList.add(GameDetailsItem(5, "游戏活动", data = welfareData.activity!!))
+                arrayList.add(GameDetailsItem(5, "游戏活动", list = welfareData.activity!!))
             }
             if (!welfareData.rebate.isNullOrEmpty()) {
                 arrayList.add(GameDetailsItem(1, "返利", welfareData.rebate))
@@ -163,7 +163,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
                 arrayList.add(GameDetailsItem(0, "返利", welfareData.rebate_str))
             }
             if (!welfareData.lb.isNullOrEmpty()) {
-                arrayList.add(GameDetailsItem(6, "免费礼包", data = welfareData.lb!!))
+                arrayList.add(GameDetailsItem(6, "免费礼包", list = welfareData.lb!!))
             }
 
             // When every section is empty the empty view is shown and no footer is added.
@@ -210,7 +210,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
             if (indexOfLast == -1) return@observe
 
-            val data = GameDetailsItem(4, data = welfare)
+            val data = GameDetailsItem(4, list = welfare)
 
             mDetailsAdapter.setData(indexOfLast, data)
 
@@ -246,7 +246,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
             if (indexOfLast == -1) return@observe
 
-            val data = GameDetailsItem(6, data = welfare)
+            val data = GameDetailsItem(6, list = welfare)
 
             mDetailsAdapter.setData(indexOfLast, data)
         }

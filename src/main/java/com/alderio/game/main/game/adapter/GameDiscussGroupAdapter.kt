@@ -33,7 +33,7 @@ class GameDiscussGroupAdapter : BaseQuickAdapter<GameDiscuss, BaseViewHolder>(R.
             // The like icon reflects is_zan(). Bounds must be set by hand because
             // setCompoundDrawables draws nothing for a drawable without bounds.
             val drawable = resources.getDrawable(
-                if (item.is_zan() == 1) {
+                if (item.is_zan == 1) {
                     R.drawable.ic_10004
                 } else {
                     R.drawable.ic_10003

@@ -16,9 +16,9 @@ class GameWelfareCouponAdapter : BaseQuickAdapter<WelfareCoupon, BaseViewHolder>
         }
         holder.setText(R.id.tvWelfareCouponPrice, item.jian)
             .setText(R.id.tvWelfareCouponPriceFull, mc)
-            .setText(R.id.tvWelfareCouponDraw, if(item.is_draw)"领\n取" else "已\n领\n取")
+            .setText(R.id.tvWelfareCouponDraw, if(item.is_draw())"领\n取" else "已\n领\n取")
         holder.getView<ImageView>(R.id.ivWelfareCouponBg).let {
-            if (item.is_draw) {
+            if (item.is_draw()) {
                 it.setImageResource(R.mipmap.djj_wlq)
             } else {
                 it.setImageResource(R.mipmap.djj_ylq)

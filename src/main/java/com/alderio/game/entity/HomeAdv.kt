@@ -1,0 +1,3 @@
+package com.alderio.game.entity
+
+data class HomeAdv(val img: String? = null)

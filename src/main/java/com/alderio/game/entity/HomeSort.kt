@@ -1,0 +1,3 @@
+package com.alderio.game.entity
+
+data class HomeSort(val name: String? = null)

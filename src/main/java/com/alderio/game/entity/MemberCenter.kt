@@ -1,0 +1,3 @@
+package com.alderio.game.entity
+
+data class MemberCenter(val config: MutableList<CenterConfig> = mutableListOf())

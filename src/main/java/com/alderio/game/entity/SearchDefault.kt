@@ -1,0 +1,6 @@
+package com.alderio.game.entity
+
+data class SearchDefault(
+    val name: String,
+    val list: MutableList<GameBean>
+)

@@ -1,0 +1,3 @@
+package com.alderio.game.entity
+
+data class SearchHot(val name: String = "")

@@ -1,0 +1,6 @@
+package com.alderio.game.entity
+
+data class ServiceTitle(
+    val title: String,
+    val list: MutableList<GameService>
+)

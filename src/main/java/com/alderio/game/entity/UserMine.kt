@@ -1,0 +1,6 @@
+package com.alderio.game.entity
+
+data class UserMine(
+    val coin: String? = null,
+    val points: String? = null
+)
