@@ -11,6 +11,7 @@ import com.alderio.game.R
 import com.alderio.game.databinding.ActivityHomeLotteryBinding
 import com.alderio.game.entity.GameLottery
 import com.alderio.game.entity.LotteryRecord
+import com.alderio.game.entity.LotteryObtain
 import com.alderio.game.jetpack.vm.HomeViewModel
 import com.alderio.game.main.checkLogin
 import com.alderio.game.main.popup.LotteryConPopup
@@ -164,7 +165,7 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
             if (response.status != Status.SUCCESS) {
                 return@observe
             }
-            val body = (response.data as? HttpResponseDataE<GameLottery>)
+            val body = (response.data as? HttpResponseDataE<LotteryObtain>)
             val content = body?.data ?: return@observe
             mLotteryObtPopup.setContent(content).showPopupWindow()
             // A draw changes the remaining count, so the lottery data is reloaded; the observer
