@@ -6,5 +6,5 @@ data class GameService(
     val type: String? = null,
     val size: String? = null,
     val icon: String? = null,
-    val server_name: String? = null
+    val server_name: String = ""
 )

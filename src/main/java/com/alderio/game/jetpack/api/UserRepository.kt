@@ -116,7 +116,7 @@ suspend fun userNameRegister(
             userMine = userMineData.data
         )
     ).apply {
-        code = accessUserData.code
+        this.code = accessUserData.code
         message = accessUserData.message
     }
 }
