@@ -98,8 +98,8 @@ class MainActivity : OwnerViewBindingActivity<ActivityMainBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMainBinding
-        get() = ActivityMainBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMainBinding
+        = ActivityMainBinding::inflate
 
     override fun initView() {
 

@@ -14,6 +14,6 @@ suspend fun userDownload(
     progress: suspend (Progress) -> Unit
 ) = userDownload(
     urlPath,
-    getDiskCacheDirectoryApk(OwnerApplication.getApplication()).path + "/" + AppUtils.getAppName() + ".apk",
+    getDiskCacheDirectoryApk(OwnerApplication.application).path + "/" + AppUtils.getAppName() + ".apk",
     progress
 )

@@ -35,7 +35,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
     private val mViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(GameViewModel::class.java)
     }
 
@@ -46,7 +46,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
         super.initStatusBar(statusBar)
     }
 
-    override fun getInflate()= FragmentMainGameBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentMainGameBinding = FragmentMainGameBinding::inflate
 
     override fun initView() {
         val rvAppRefreshBody = mViewBinding.includeAppRefresh.rvAppRefreshBody
@@ -96,6 +96,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
                     // here.
                     mViewModel.selectedClassifyIdLiveData.postValue(GameViewModel.GameUpdate(classifyList[0].id))
                 }
+                else -> {}
             }
         })
 
@@ -125,6 +126,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
                     // The message dot shows only when msg_rs is exactly 1.
                     mViewBinding.includeAppSearch2.viewAppSearchMsgRead.visibility = if (tips.msg_rs == 1) View.VISIBLE else View.GONE
                 }
+                else -> {}
             }
         })
     }

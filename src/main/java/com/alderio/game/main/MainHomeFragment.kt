@@ -31,7 +31,7 @@ import com.module.lemlin.owner.OwnerViewBindingFragment
  */
 class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainHomeBinding =
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainHomeBinding =
         FragmentMainHomeBinding::inflate
 
     val mTabs: MutableList<String> = mutableListOf("新游", "推荐", "排行榜")
@@ -118,8 +118,8 @@ class MainHomeFragment : OwnerViewBindingFragment<FragmentMainHomeBinding>() {
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         // The search bar is handed to the status bar before super runs, so the white bar is
         // applied with it in place.
-        statusBar.addView = mViewBinding.includeAppSearch2.root
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.includeAppSearch2.root)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

@@ -56,8 +56,8 @@ class MainMineFragment :
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         // The bar view and colour must be set before the base call applies them.
-        statusBar.addView = mViewBinding.includeMainMineBar.root
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.includeMainMineBar.root)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

@@ -32,7 +32,7 @@ class MainMoneyFragment : OwnerViewBindingFragment<FragmentMainMoneyBinding>() {
         fun newInstance(): MainMoneyFragment = MainMoneyFragment()
     }
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> FragmentMainMoneyBinding =
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainMoneyBinding =
         FragmentMainMoneyBinding::inflate
 
     private val mMoneySignTagAdapter: MoneySignTagAdapter = MoneySignTagAdapter()
@@ -47,13 +47,13 @@ class MainMoneyFragment : OwnerViewBindingFragment<FragmentMainMoneyBinding>() {
     private val mViewModel: MoneyViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )[MoneyViewModel::class.java]
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flMainMoneyBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flMainMoneyBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

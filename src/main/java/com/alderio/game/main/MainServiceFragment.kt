@@ -35,7 +35,7 @@ class MainServiceFragment : OwnerViewBindingFragment<FragmentMainServiceBinding>
     }
     private val mViewModel: BaseViewModel by lazy { getViewModel() }
 
-    override fun getInflate() = FragmentMainServiceBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentMainServiceBinding = FragmentMainServiceBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMainServiceBar)

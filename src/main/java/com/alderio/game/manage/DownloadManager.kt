@@ -210,7 +210,7 @@ class DownloadManager {
             }
             // 错误保存状态,移除Disposable
             .doOnError {
-                ToastUtils.showShort(getMsg(it))
+                ToastUtils.showShort(it.getMsg())
                 // Removes the failed task from the map so the game can be retried and frees one of
                 // the three slots.
                 dispose(gameId)

@@ -70,7 +70,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(resp: HttpResponseDataT<Doings<GameDoing>>) {
                 // loadMore is set before super.onSuccess posts the response, so observers can tell
                 // whether to append or replace.
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 // This runs after the response is posted, so observers that read page during
                 // onSuccess still see the page that was just loaded.
@@ -95,7 +95,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun homeCouponArea(keyword: String? = null, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameCoupon>>(homeCouponAreaLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameCoupon>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -149,7 +149,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun homePresent(keyword: String = "", isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GamePresent>>(homePresentLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GamePresent>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -180,7 +180,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun homeServiceHistory(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameService>>(homeServiceHistoryLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameService>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -234,7 +234,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun travelToday(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataT<Travel<GameGroup>>>(travelTodayLiveData) {
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameGroup>>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 // start is taken from resp.data.start only on success, so after a failure the next
                 // load-more repeats the same start.
@@ -263,7 +263,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun travelReserve(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataT<Travel<GameReserve>>>(travelReserveLiveData) {
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameReserve>>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 start = resp.data.start
                 page++

@@ -36,7 +36,7 @@ import com.module.lemlin.owner.OwnerViewBindingActivity
 
 class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
 
-    override fun getInflate() = ActivityAccessBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater) -> ActivityAccessBinding = ActivityAccessBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flAccessBar)

@@ -16,7 +16,7 @@ import com.module.lemlin.owner.OwnerViewBindingFragment
 
 class AccessLoginFragment : OwnerViewBindingFragment<FragmentAccessLoginBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> FragmentAccessLoginBinding =
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessLoginBinding =
         FragmentAccessLoginBinding::inflate
 
     /**

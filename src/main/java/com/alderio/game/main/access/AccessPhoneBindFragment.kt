@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 
 class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBindBinding>() {
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> FragmentAccessPhoneBindBinding =
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneBindBinding =
         FragmentAccessPhoneBindBinding::inflate
 
     private val mViewModel by lazy {

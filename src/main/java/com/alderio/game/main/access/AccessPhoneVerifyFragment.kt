@@ -24,8 +24,8 @@ class AccessPhoneVerifyFragment : OwnerViewBindingFragment<FragmentAccessPhoneVe
         }
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneVerifyBinding
-        get() = FragmentAccessPhoneVerifyBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccessPhoneVerifyBinding
+        = FragmentAccessPhoneVerifyBinding::inflate
 
     /**
      * Held so the get-code button stays disabled while a countdown is active and so the countdown

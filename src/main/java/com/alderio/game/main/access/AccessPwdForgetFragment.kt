@@ -32,7 +32,7 @@ class AccessPwdForgetFragment : OwnerViewBindingFragment<FragmentAccessPwdForget
     private val mViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )
             .get(AccessViewModel::class.java)
     }

@@ -43,7 +43,7 @@ class AccessRegisterPhoneFragment :
         fun newInstance() = AccessRegisterPhoneFragment()
     }
 
-    override fun getInflate() = FragmentAccessRegisterPhoneBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentAccessRegisterPhoneBinding = FragmentAccessRegisterPhoneBinding::inflate
 
     override fun initView() {
         mViewBinding.ivAccessRegisterPhoneLogo.setImageResource(R.mipmap.ic_logo_kuku)

@@ -28,7 +28,7 @@ class DiscussIssueActivity : OwnerViewBindingActivity<ActivityDiscussIssueBindin
     private val mViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(BaseViewModel::class.java)
     }
 
@@ -45,8 +45,8 @@ class DiscussIssueActivity : OwnerViewBindingActivity<ActivityDiscussIssueBindin
             return this.intent?.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
         }
 
-    override val inflate: (LayoutInflater) -> ActivityDiscussIssueBinding
-        get() = ActivityDiscussIssueBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityDiscussIssueBinding
+        = ActivityDiscussIssueBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flDiscussIssueBar)

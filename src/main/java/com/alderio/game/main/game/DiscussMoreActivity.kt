@@ -19,7 +19,7 @@ import com.module.lemlin.owner.OwnerViewBindingActivity
  */
 class DiscussMoreActivity : OwnerViewBindingActivity<ActivityDiscussMoreBinding>() {
 
-    private val mViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())).get(GameViewModel::class.java) }
+    private val mViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(GameViewModel::class.java) }
 
     private val mDiscussGroupAdapter = GameDiscussGroupAdapter()
 
@@ -35,8 +35,8 @@ class DiscussMoreActivity : OwnerViewBindingActivity<ActivityDiscussMoreBinding>
             return this.intent?.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
         }
 
-    override val inflate: (LayoutInflater) -> ActivityDiscussMoreBinding
-        get() = ActivityDiscussMoreBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityDiscussMoreBinding
+        = ActivityDiscussMoreBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flDiscussMoreBar)

@@ -65,8 +65,8 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java] as GameViewModel
     }
 
-    override val inflate: (LayoutInflater) -> ActivityDiscussReplyBinding
-        get() = ActivityDiscussReplyBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityDiscussReplyBinding
+        = ActivityDiscussReplyBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flDiscussReplyBar)
@@ -170,7 +170,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                         }
                     }
 
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
 
                     }
                 }
@@ -194,7 +194,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                         }
                     }
 
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
 
                     }
                 }
@@ -220,7 +220,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                         }
                     }
 
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
 
                     }
                 }

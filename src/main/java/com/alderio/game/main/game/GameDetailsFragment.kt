@@ -52,12 +52,12 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
                 requireActivity(),
-                ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+                ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(GameViewModel::class.java)
     }
 
-    override val inflate: (layoutInflater: LayoutInflater, container: ViewGroup?, t: Boolean) -> IncludeAppRecyclerBinding
-        get() = IncludeAppRecyclerBinding::inflate
+    override fun getInflate(): (layoutInflater: LayoutInflater, container: ViewGroup?, t: Boolean) -> IncludeAppRecyclerBinding
+        = IncludeAppRecyclerBinding::inflate
 
     override fun initView() {
         mViewBinding.rvAppRecyclerBody.layoutManager = LinearLayoutManager(requireContext())

@@ -71,8 +71,8 @@ class GameDiscussFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         createViewTextBottom(requireActivity(), "别撩了！已经到底啦...")
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRecyclerBinding
-        get() = IncludeAppRecyclerBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRecyclerBinding
+        = IncludeAppRecyclerBinding::inflate
 
     /**                 初始化                        */
 

@@ -43,8 +43,8 @@ class GameFeaturedFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>(
         )[GameViewModel::class.java]
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
     /**                 初始化相关                     */
 

@@ -34,7 +34,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRecyclerBinding = IncludeAppRecyclerBinding::inflate
 
     override fun initView() {
-        getMViewBinding().rvAppRecyclerBody.apply {
+        mViewBinding.rvAppRecyclerBody.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // With no item animator, redrawing a single row after a remind change does not flash.
             itemAnimator = null

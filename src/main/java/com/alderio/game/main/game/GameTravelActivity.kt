@@ -34,18 +34,18 @@ class GameTravelActivity : OwnerViewBindingActivity<ActivityHomeTravelBinding>()
 
     override fun getInflate(): (LayoutInflater) -> ActivityHomeTravelBinding = ActivityHomeTravelBinding::inflate
 
-    override fun initStatusBar(statusBar: OwnerStatusBar) = statusBar.setAddView(getMViewBinding().flHomeTravelBar).let { super.initStatusBar(statusBar) }
+    override fun initStatusBar(statusBar: OwnerStatusBar) = statusBar.setAddView(mViewBinding.flHomeTravelBar).let { super.initStatusBar(statusBar) }
 
 
     override fun initView() {
         // Only the visible page is resumed; overriding destroyItem to do nothing keeps pages that
         // were swiped away from being torn down.
-        getMViewBinding().vpHomeTravelBody.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mViewBinding.vpHomeTravelBody.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = GameTravelFragment.newInstance(mTravelTabs[position])
             override fun getCount(): Int = mTravelTabs.size
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = Unit
         }
-        getMViewBinding().tabHomeTravelKind.apply {
+        mViewBinding.tabHomeTravelKind.apply {
             mTravelTabs.forEachIndexed { index, homeTravelTabInfo ->
                 //自定义标签视图
                 val view = LayoutInflater.from(context).inflate(R.layout.item_travel_tab, null)
@@ -59,7 +59,7 @@ class GameTravelActivity : OwnerViewBindingActivity<ActivityHomeTravelBinding>()
                 })
             }
         }
-        getMViewBinding().tabHomeTravelKind.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabHomeTravelKind.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -69,11 +69,11 @@ class GameTravelActivity : OwnerViewBindingActivity<ActivityHomeTravelBinding>()
             // Tab and pager each drive the other; selecting a tab that is already selected does
             // not fire again, so the two listeners do not loop.
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                getMViewBinding().vpHomeTravelBody.currentItem = (tab?.position ?: 0)
+                mViewBinding.vpHomeTravelBody.currentItem = (tab?.position ?: 0)
             }
 
         })
-        getMViewBinding().vpHomeTravelBody.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.vpHomeTravelBody.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -83,12 +83,12 @@ class GameTravelActivity : OwnerViewBindingActivity<ActivityHomeTravelBinding>()
             }
 
             override fun onPageSelected(position: Int) {
-                getMViewBinding().tabHomeTravelKind.getTabAt(position)?.select()
+                mViewBinding.tabHomeTravelKind.getTabAt(position)?.select()
             }
 
         })
         // This runs after both listeners are set, so selecting the start tab also moves the pager;
         // an index out of range finds no tab and leaves the first page showing.
-        getMViewBinding().tabHomeTravelKind.getTabAt(getMIndex())?.select()
+        mViewBinding.tabHomeTravelKind.getTabAt(getMIndex())?.select()
     }
 }

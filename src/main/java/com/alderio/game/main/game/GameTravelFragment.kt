@@ -20,7 +20,7 @@ import com.alderio.game.main.home.adapter.TravelReserveAdapter
 import com.alderio.game.main.home.adapter.TravelTodayAdapter
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.http.Status
-import com.module.lemlin.http.msg
+import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerViewBindingFragment
 
 /**
@@ -60,8 +60,8 @@ class GameTravelFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
         }
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
     override fun initView() {
         mTravelTab?.let {
@@ -184,7 +184,7 @@ class GameTravelFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
                 // Failures show a toast and leave the row untouched, so the button keeps its old
                 // state.
                 Status.FAILURE -> {
-                    toast(body.error?.msg)
+                    toast(body.error?.getMsg())
                 }
 
                 else -> {}

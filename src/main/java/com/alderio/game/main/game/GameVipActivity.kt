@@ -32,20 +32,20 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
     }
 
     private val mGameVipAdapter: GameVipAdapter = GameVipAdapter()
-    private val mViewModel: BaseViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication()))[BaseViewModel::class.java] }
+    private val mViewModel: BaseViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[BaseViewModel::class.java] }
 
     override fun getInflate(): (LayoutInflater) -> ActivityGameVipBinding = ActivityGameVipBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(getMViewBinding().flGameVipBar)
+        statusBar.setAddView(mViewBinding.flGameVipBar)
         statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 
     override fun initView() {
-        getMViewBinding().flGameVipBar.setTitleTextContent(mTitle)
-        getMViewBinding().rvGameVipBody.adapter = mGameVipAdapter
-        getMViewBinding().flGameVipBar.setOnClickRightTextView{
+        mViewBinding.flGameVipBar.setTitleTextContent(mTitle)
+        mViewBinding.rvGameVipBody.adapter = mGameVipAdapter
+        mViewBinding.flGameVipBar.setOnClickRightTextView{
             // Null at any level, or an empty string, means no service image has loaded yet,
             // including when the request in initData has not finished.
             val isCustomIm = mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img
@@ -90,14 +90,14 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
     override fun initData() {
         // Read once here; the getter re-parses the extra on every access.
         mGameVipAdapter.setNewInstance(mGameVip)
-        mVipStr?.run { getMViewBinding().tvGameVipHint.setText(this) }
+        mVipStr?.run { mViewBinding.tvGameVipHint.setText(this) }
         // The service image used by the title bar button comes from this request's LiveData.
         mViewModel.userService()
     }
 
     override fun handlePermissionResult(requestCode: Int, isGranted: Boolean): Boolean {
         if (!isGranted) {
-            "请到应用设置中开启存储权限！".toast()
+            toast("请到应用设置中开启存储权限！")
             return false
         }
 
@@ -109,9 +109,9 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
         // to the same name.
         val fileJpgName ="${if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007}}.png"
         if (saveImageToGallery(this, bitmap,fileJpgName)) {
-            "已保存".toast()
+            toast("已保存")
         }else{
-            "保存失败".toast()
+            toast("保存失败")
         }
 
         // On success the result is deferred to the base class; on denial false is returned after

@@ -82,8 +82,8 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
     private val mDetailsAdapter = DetailsAdapter1()
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> IncludeAppRecyclerBinding
-        get() = IncludeAppRecyclerBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRecyclerBinding
+        = IncludeAppRecyclerBinding::inflate
 
     override fun initView() {
         mViewBinding.rvAppRecyclerBody.run {

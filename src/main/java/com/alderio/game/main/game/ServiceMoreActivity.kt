@@ -16,20 +16,20 @@ import androidx.lifecycle.ViewModelProvider
 class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>() {
 
     private val mGameServiceAdapter: GameServiceAdapter = GameServiceAdapter()
-    private val mViewModel: GameViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication()))[GameViewModel::class.java] }
+    private val mViewModel: GameViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java] }
 
     override fun getInflate(): (LayoutInflater) -> ActivityServiceMoreBinding = ActivityServiceMoreBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.setAddView(getMViewBinding().flServiceMoreBar)
+        statusBar.setAddView(mViewBinding.flServiceMoreBar)
         statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 
     override fun initView() {
-        getMViewBinding().flServiceMoreBar.setTitleTextContent(mTitle)
+        mViewBinding.flServiceMoreBar.setTitleTextContent(mTitle)
 
-        val rvAppRefreshBody = getMViewBinding().includeServiceMoreBody.rvAppRefreshBody
+        val rvAppRefreshBody = mViewBinding.includeServiceMoreBody.rvAppRefreshBody
         rvAppRefreshBody.layoutManager = LinearLayoutManager(rvAppRefreshBody.context)
         // Animator is off so replacing one row after a remind toggle updates in place without a
         // change animation.
@@ -45,8 +45,8 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
 
         // Refresh asks for a page of 20 with isLoadMore false; load-more passes no size and relies
         // on the view model's default.
-        getMViewBinding().includeServiceMoreBody.mSmartRefreshLayout.setOnRefreshListener { mViewModel.gameService(mGameId, false, 20) }
-        getMViewBinding().includeServiceMoreBody.mSmartRefreshLayout.setOnLoadMoreListener { mViewModel.gameService(mGameId, true) }
+        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnRefreshListener { mViewModel.gameService(mGameId, false, 20) }
+        mViewBinding.includeServiceMoreBody.mSmartRefreshLayout.setOnLoadMoreListener { mViewModel.gameService(mGameId, true) }
     }
 
     private val mTitle: String
@@ -61,7 +61,7 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
 
     override fun initViewMode() {
         mViewModel.gameServiceLiveData.observe(this) {
-            setTransitionStatusE(it, mGameServiceAdapter, getMViewBinding().includeServiceMoreBody.mSmartRefreshLayout)
+            setTransitionStatusE(it, mGameServiceAdapter, mViewBinding.includeServiceMoreBody.mSmartRefreshLayout)
             // Status and refresh state are applied first for every state; list contents change
             // only on success.
             if (it.status != Status.SUCCESS) return@observe

@@ -20,7 +20,7 @@ class BargainBuyActivity : OwnerViewBindingActivity<ActivityBargainBuyBinding>()
      */
     private val mViewModel by lazy {
         ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(HomeViewModel::class.java)
     }
 
@@ -32,8 +32,8 @@ class BargainBuyActivity : OwnerViewBindingActivity<ActivityBargainBuyBinding>()
      * The bar view and colour are set before calling super, so the base setup sees them.
      */
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.tlBargainBuyBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.tlBargainBuyBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

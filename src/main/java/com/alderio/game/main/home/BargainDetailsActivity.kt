@@ -47,8 +47,8 @@ class BargainDetailsActivity : OwnerViewBindingActivity<ActivityBargainDetailsBi
             return extras?.getString("KEY_BARGAIN_DETAILS_ID") ?: ""
         }
 
-    override val inflate: (LayoutInflater) -> ActivityBargainDetailsBinding
-        get() = ActivityBargainDetailsBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityBargainDetailsBinding
+        = ActivityBargainDetailsBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.tlBargainDetailsBar)

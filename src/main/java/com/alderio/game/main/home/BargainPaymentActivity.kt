@@ -26,7 +26,7 @@ class BargainPaymentActivity : OwnerViewBindingActivity<ActivityBargainPaymentBi
     private var mPayType = 1 // 支付类型
     private val mViewModel by lazy {
         ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(BargainViewModel::class.java)
     }
 
@@ -35,8 +35,8 @@ class BargainPaymentActivity : OwnerViewBindingActivity<ActivityBargainPaymentBi
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flBargainPaymentBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flBargainPaymentBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

@@ -32,8 +32,8 @@ class BargainRecordActivity : OwnerViewBindingActivity<ActivityBargainRecordBind
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flBargainRecordBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flBargainRecordBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

@@ -22,7 +22,7 @@ class BargainRecordFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>
         }
     }
 
-    override fun getInflate() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
 
     private val mBargainRecordAdapter = BargainRecordAdapter()
 
@@ -72,7 +72,7 @@ class BargainRecordFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>
             // A response without a list body ends here after only the status/refresh handling,
             // leaving the adapter's rows untouched.
             val list = it.data?.data ?: return@observe
-            val loadMore = it.data?.isLoadMore() ?: return@observe
+            val loadMore = it.data?.isLoadMore ?: return@observe
             // A load-more page is appended to the rows already shown; any other page replaces the
             // whole list, so pull-to-refresh discards earlier pages.
             if (loadMore) {

@@ -48,8 +48,8 @@ class HomeFeaturedFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>(
         ).get(HomeViewModel::class.java)
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
     override fun initView() {
         mViewBinding.rvAppRefreshBody.apply {

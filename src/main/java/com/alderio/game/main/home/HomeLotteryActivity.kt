@@ -44,8 +44,8 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         // The status bar colour is applied behind this bar view, so both must be set before the
         // base call uses them.
-        statusBar.addView = mViewBinding.llHomeLotteryBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.llHomeLotteryBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
     override fun initView() {

@@ -18,20 +18,20 @@ import com.module.lemlin.owner.OwnerViewBindingActivity
  * Screen that lists game presents in a two-column grid, filtered by the text in the search box.
  */
 class HomePresentActivity : OwnerViewBindingActivity<ActivityHomePresentBinding>() {
-    override val inflate: (LayoutInflater) -> ActivityHomePresentBinding = ActivityHomePresentBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityHomePresentBinding = ActivityHomePresentBinding::inflate
 
     private val mGamePresentAdapter: GamePresentAdapter = GamePresentAdapter()
 
     private val mViewModel: HomeViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(HomeViewModel::class.java)
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flHomePresentBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flHomePresentBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

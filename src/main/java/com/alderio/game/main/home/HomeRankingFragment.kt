@@ -18,7 +18,7 @@ import com.module.lemlin.owner.OwnerViewBindingFragment
  * Ranking list whose category comes from the selected radio tab.
  */
 class HomeRankingFragment : OwnerViewBindingFragment<FragmentHomeRankingBinding>() {
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeRankingBinding
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeRankingBinding
     = FragmentHomeRankingBinding::inflate
 
     companion object {
@@ -34,7 +34,7 @@ class HomeRankingFragment : OwnerViewBindingFragment<FragmentHomeRankingBinding>
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(GameViewModel::class.java)
     }
 

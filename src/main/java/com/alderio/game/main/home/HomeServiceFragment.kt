@@ -29,9 +29,9 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
         arguments?.getInt(KEY_SERVICE_ACTION) ?: 0
     }
 
-    override val inflate: (
+    override fun getInflate(): (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentHomeServiceBinding get() = FragmentHomeServiceBinding::inflate
+    ) -> FragmentHomeServiceBinding = FragmentHomeServiceBinding::inflate
 
     private var mTabSelectIndex = 0
     //今日开测数据选项卡点击事件
@@ -190,7 +190,7 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
                 val data = httpResponseDataE?.data ?: return@observe
                 // A null load-more flag drops the whole page, so the adapter is neither replaced
                 // nor appended to.
-                val isLoadMore = it.data?.isLoadMore() ?: return@observe
+                val isLoadMore = it.data?.isLoadMore ?: return@observe
 
                 // Load-more pages are appended and a refresh replaces all rows; mixing them up
                 // would duplicate or lose history rows.

@@ -29,8 +29,8 @@ class HomeTravelFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
 
     private val mHomeTravelAdapter = HomeTravelAdapter()
 
-    override val getInflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
 
     override fun initView() {

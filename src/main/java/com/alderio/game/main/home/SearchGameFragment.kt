@@ -29,8 +29,8 @@ class SearchGameFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
         fun newInstance() = SearchGameFragment()
     }
 
-    override val getInflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
 
     private val mGame1Adapter = Game1Adapter<GameBean>()

@@ -45,8 +45,8 @@ class FeedbackCompFragment :
     }
 
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackCompBinding
-        get() = FragmentFeedbackCompBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackCompBinding
+        = FragmentFeedbackCompBinding::inflate
 
     override fun initData() {}
 

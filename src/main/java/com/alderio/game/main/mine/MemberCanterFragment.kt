@@ -41,13 +41,13 @@ class MemberCanterFragment : OwnerViewBindingFragment<FragmentMemberCenterBindin
     }
 
     private val mViewModel: MineViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())).get(
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(
             MineViewModel::class.java
         )
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberCenterBinding
-        get() = FragmentMemberCenterBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberCenterBinding
+        = FragmentMemberCenterBinding::inflate
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

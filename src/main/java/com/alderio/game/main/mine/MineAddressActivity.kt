@@ -19,11 +19,11 @@ class MineAddressActivity : OwnerViewBindingActivity<ActivityMineAddressBinding>
     private val mViewModel: AddressViewModel by lazy {
         // Built from the application factory; keyed to this activity, so its fragments can share
         // the instance.
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())).get(
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(
             AddressViewModel::class.java)
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMineAddressBinding get() = ActivityMineAddressBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineAddressBinding = ActivityMineAddressBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMineAddressBar)

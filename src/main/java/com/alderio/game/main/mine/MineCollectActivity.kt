@@ -22,7 +22,7 @@ class MineCollectActivity : OwnerViewBindingActivity<ActivityMineCollectBinding>
         }
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMineCollectBinding get() = ActivityMineCollectBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineCollectBinding = ActivityMineCollectBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMineCollectBar)

@@ -33,11 +33,11 @@ class MineCollectFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>()
     }
 
     private val mViewModel: MineViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())).get(
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(
             MineViewModel::class.java)
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
 
     override fun initView() {
         val rvAppRefreshBody = mViewBinding.rvAppRefreshBody

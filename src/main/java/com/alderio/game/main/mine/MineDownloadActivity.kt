@@ -49,7 +49,7 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flGameDownloadBar
+        statusBar.setAddView(mViewBinding.flGameDownloadBar)
         super.initStatusBar(statusBar)
     }
 

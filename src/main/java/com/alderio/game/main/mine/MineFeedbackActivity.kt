@@ -41,8 +41,8 @@ class MineFeedbackActivity : OwnerViewBindingActivity<ActivityMineFeedbackBindin
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.run {
-            addView = mViewBinding.flMineFeedbackBar
-            barColor = R.color.white
+            setAddView(mViewBinding.flMineFeedbackBar)
+            setBarColor(R.color.white)
         }
         super.initStatusBar(statusBar)
     }

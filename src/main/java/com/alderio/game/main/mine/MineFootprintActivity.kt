@@ -14,8 +14,8 @@ class MineFootprintActivity : OwnerViewBindingActivity<ActivityMineFootprintBind
         private val tabs = arrayOf("经常玩", "评论")
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMineFootprintBinding
-        get() = ActivityMineFootprintBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineFootprintBinding
+        = ActivityMineFootprintBinding::inflate
 
     private val mAppPagerAdapter by lazy {
         // The page position is passed straight to the fragment as its action, so the order of tabs
@@ -26,8 +26,8 @@ class MineFootprintActivity : OwnerViewBindingActivity<ActivityMineFootprintBind
     }
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flMineFootprintBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flMineFootprintBar)
+        statusBar.setBarColor(R.color.white)
 
         super.initStatusBar(statusBar)
     }

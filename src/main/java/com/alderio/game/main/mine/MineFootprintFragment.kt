@@ -34,8 +34,8 @@ class MineFootprintFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>
 
     }
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
-        get() = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding
+        = IncludeAppRefreshBinding::inflate
 
     private val mGame1Adapter by lazy {
         Game1Adapter<GameBean>()

@@ -33,7 +33,7 @@ class MineGiftActivity :
     private val mViewModel: MineViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(MineViewModel::class.java)
     }
 

@@ -23,7 +23,7 @@ class MineInviteActivity :
     private val mViewModel: BaseViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(BaseViewModel::class.java)
     }
 

@@ -18,7 +18,7 @@ import com.module.lemlin.owner.OwnerViewBindingActivity
 
 class MinePlatformActivity : OwnerViewBindingActivity<ActivityMinePlatformBinding>() {
 
-    override val inflate: (layoutInflater: LayoutInflater) -> ActivityMinePlatformBinding = ActivityMinePlatformBinding::inflate
+    override fun getInflate(): (layoutInflater: LayoutInflater) -> ActivityMinePlatformBinding = ActivityMinePlatformBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMinePlatformBar)
@@ -110,7 +110,7 @@ class MinePlatformActivity : OwnerViewBindingActivity<ActivityMinePlatformBindin
      * construction.
      */
     private val mViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())).get(MineViewModel::class.java)
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(MineViewModel::class.java)
     }
 
 }

@@ -14,7 +14,7 @@ class MineRebateActivity : OwnerViewBindingActivity<ActivityMineRebateBinding>()
         private val tabs = arrayOf("申请返利", "申请记录")
     }
 
-    override val inflate: (layoutInflater: LayoutInflater) -> ActivityMineRebateBinding = ActivityMineRebateBinding::inflate
+    override fun getInflate(): (layoutInflater: LayoutInflater) -> ActivityMineRebateBinding = ActivityMineRebateBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMineRebateBar)

@@ -27,6 +27,6 @@ class MineRebateFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
 
     }
 
-    override val inflate: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
 
 }

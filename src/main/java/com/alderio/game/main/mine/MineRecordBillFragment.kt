@@ -37,7 +37,7 @@ class MineRecordBillFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding
         )[MineViewModel::class.java]
     }
 
-    override fun getInflate(): (LayoutInflater, ViewGroup, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
+    override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
 
     override fun initView() {
         mViewBinding.rvAppRefreshBody.apply {

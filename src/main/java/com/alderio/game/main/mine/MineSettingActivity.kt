@@ -54,8 +54,8 @@ class MineSettingActivity : OwnerViewBindingActivity<ActivityMineSettingBinding>
     // Glide's default disk cache directory
     private val mGlideCachePath get() = cacheDir.toString() + "/image_manager_disk_cache"
 
-    override val inflate: (LayoutInflater) -> ActivityMineSettingBinding
-        get() = ActivityMineSettingBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineSettingBinding
+        = ActivityMineSettingBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.tlMineSettingBar)

@@ -28,8 +28,8 @@ class MineTransferActivity : OwnerViewBindingActivity<ActivityMineTransferBindin
     private val mViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(
         OwnerApplication.application)).get(MineViewModel::class.java) }
 
-    override val inflate: (LayoutInflater) -> ActivityMineTransferBinding
-        get() = ActivityMineTransferBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineTransferBinding
+        = ActivityMineTransferBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMineTransferBar)

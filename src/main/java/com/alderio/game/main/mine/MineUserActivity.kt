@@ -60,8 +60,8 @@ class MineUserActivity : OwnerViewBindingActivity<ActivityMineUserBinding>() {
         ).get(MineViewModel::class.java)
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMineUserBinding
-        get() = ActivityMineUserBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMineUserBinding
+        = ActivityMineUserBinding::inflate
 
     /**
      * The bar view and colour are set before the base call so it applies them.

@@ -58,8 +58,8 @@ class TransferApplyActivity : OwnerViewBindingActivity<ActivityTransferApplyBind
     override fun getInflate(): (LayoutInflater) -> ActivityTransferApplyBinding = ActivityTransferApplyBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
-        statusBar.addView = mViewBinding.flTransferApplyBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.flTransferApplyBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
 

@@ -17,7 +17,7 @@ import com.module.lemlin.owner.OwnerViewBindingActivity
  */
 class MoneyExperienceActivity : OwnerViewBindingActivity<ActivityMoneyExperienceBinding>() {
 
-    override fun getInflate() = ActivityMoneyExperienceBinding::inflate
+    override fun getInflate(): (android.view.LayoutInflater) -> ActivityMoneyExperienceBinding = ActivityMoneyExperienceBinding::inflate
 
     private val mMoneyExperienceAdapter = MoneyExperienceAdapter()
     /**

@@ -26,12 +26,12 @@ class MoneyMallListActivity : OwnerViewBindingActivity<ActivityMoneyMallListBind
     private val mViewModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory(
-                OwnerApplication.getApplication()
+                OwnerApplication.application
             )
         )[MoneyViewModel::class.java]
     }
 
-    override val inflate: (LayoutInflater) -> ActivityMoneyMallListBinding = ActivityMoneyMallListBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMoneyMallListBinding = ActivityMoneyMallListBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.tlMoneyTaskMallBar)

@@ -33,14 +33,14 @@ class MoneyMallSubActivity : OwnerViewBindingActivity<ActivityMoneyMallSubBindin
     private val mViewModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory(
-                OwnerApplication.getApplication()
+                OwnerApplication.application
             )
         )[MoneyViewModel::class.java]
     }
 
     private var mUserAddress: UserAddress? = null
 
-    override val inflate: (LayoutInflater) -> ActivityMoneyMallSubBinding = ActivityMoneyMallSubBinding::inflate
+    override fun getInflate(): (LayoutInflater) -> ActivityMoneyMallSubBinding = ActivityMoneyMallSubBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         statusBar.setAddView(mViewBinding.flMoneyMallSubBar)

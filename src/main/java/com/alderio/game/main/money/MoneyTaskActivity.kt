@@ -37,7 +37,7 @@ class MoneyTaskActivity : OwnerViewBindingActivity<ActivityMoneyTaskBinding>() {
     private val mViewModel: MoneyViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )[MoneyViewModel::class.java]
     }
 

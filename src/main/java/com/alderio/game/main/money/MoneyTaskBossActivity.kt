@@ -33,7 +33,7 @@ class MoneyTaskBossActivity : OwnerViewBindingActivity<ActivityMoneyTaskBossBind
     private val mViewModel: MoneyViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )[MoneyViewModel::class.java]
     }
 

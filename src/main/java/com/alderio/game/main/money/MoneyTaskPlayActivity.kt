@@ -30,8 +30,8 @@ class MoneyTaskPlayActivity : OwnerViewBindingActivity<ActivityMoneyTaskPlayBind
         )[MoneyViewModel::class.java]
     }
 
-    override val inflate: (inflater: LayoutInflater) -> ActivityMoneyTaskPlayBinding
-        get() = ActivityMoneyTaskPlayBinding::inflate
+    override fun getInflate(): (inflater: LayoutInflater) -> ActivityMoneyTaskPlayBinding
+        = ActivityMoneyTaskPlayBinding::inflate
 
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         // The toolbar is registered with the status bar before the base setup runs, so it is laid
@@ -92,7 +92,7 @@ class MoneyTaskPlayActivity : OwnerViewBindingActivity<ActivityMoneyTaskPlayBind
             if (it.status == Status.SUCCESS) {
                 // A success with a null body or a null list leaves the rows unchanged.
                 it.data?.data?.let { data ->
-                    if (it.data?.isLoadMore() == true) {
+                    if (it.data?.isLoadMore == true) {
                         mMoneyTaskPlayAdapter.addData(data)
                     } else {
                         mMoneyTaskPlayAdapter.setNewInstance(data)
