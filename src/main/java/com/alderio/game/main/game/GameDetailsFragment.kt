@@ -52,12 +52,12 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
                 requireActivity(),
-                ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+                ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(GameViewModel::class.java)
     }
 
-    override val inflate: (layoutInflater: LayoutInflater, container: ViewGroup?, t: Boolean) -> IncludeAppRecyclerBinding
-        get() = IncludeAppRecyclerBinding::inflate
+    override fun getInflate(): (layoutInflater: LayoutInflater, container: ViewGroup?, t: Boolean) -> IncludeAppRecyclerBinding
+        = IncludeAppRecyclerBinding::inflate
 
     override fun initView() {
         mViewBinding.rvAppRecyclerBody.layoutManager = LinearLayoutManager(requireContext())
@@ -161,7 +161,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
         // The file name is the resource id's integer value plus ".png", so repeated saves of the
         // same image reuse one name.
-        if (requireContext().saveImageToGallery(bitmap, "${(if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007)}.png")) {
+        if (saveImageToGallery(requireContext(), bitmap, "${(if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007)}.png")) {
             toast("已保存")
         } else {
             toast("保存失败")
