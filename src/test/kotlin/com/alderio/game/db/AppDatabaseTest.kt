@@ -1,0 +1,40 @@
+package com.alderio.game.db
+
+import androidx.room.Room
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppDatabaseTest {
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "GTGame.db")
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun gameDownloadIsStoredUpdatedAndDeletedByGameId() {
+        val dao = database.gameDownloadDao()
+        val id = dao.insert(GameDownload().apply {
+            gameId = "g1"; gameName = "Name"; gameIcon = "icon"; fileName = "f.apk"
+            downPath = "http://h/f.apk"; localPath = "/x/f.apk"; fileSize = 3_000_000_000L; downStatus = -1
+        })
+        assertTrue(id > 0)
+        dao.update(dao.selectGameDownloadByGameID("g1").apply { downStatus = 2; progress = 100 })
+
+        val read = dao.loadAll().single()
+        assertEquals(listOf(id.toInt(), "g1", "Name", "icon", "f.apk", "http://h/f.apk", "/x/f.apk", 3_000_000_000L, 2, 100),
+            listOf(read.id, read.gameId, read.gameName, read.gameIcon, read.fileName, read.downPath, read.localPath,
+                read.fileSize, read.downStatus, read.progress))
+        dao.delete("g1")
+        assertNull(dao.selectGameDownloadByGameID("g1"))
+    }
+}
