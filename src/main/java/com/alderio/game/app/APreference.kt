@@ -7,7 +7,9 @@ import kotlin.reflect.KProperty
 
 /**
  * SharedPreferences delegate: String, Boolean, Int, Long and Float are stored as they are, any
- * other type as Gson JSON. An absent key reads as null, and assigning null removes the key.
+ * other type as Gson JSON. An absent Boolean or number reads as SPUtils' default (false, -1), so a
+ * first start sees isReadAgree and isFirstInstall as false; an absent String or object reads as
+ * null. Assigning null removes the key.
  */
 class APreference<T>(
     private val key: String,
@@ -17,14 +19,13 @@ class APreference<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
-        if (!sp.contains(key)) return null
         return when (clazz) {
-            String::class.java -> sp.getString(key)
+            String::class.java -> sp.getString(key, null)
             Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> sp.getBoolean(key)
             Int::class.javaObjectType, Int::class.javaPrimitiveType -> sp.getInt(key)
             Long::class.javaObjectType, Long::class.javaPrimitiveType -> sp.getLong(key)
             Float::class.javaObjectType, Float::class.javaPrimitiveType -> sp.getFloat(key)
-            else -> GsonUtils.fromJson(sp.getString(key), clazz)
+            else -> sp.getString(key, null)?.let { GsonUtils.fromJson(it, clazz) }
         } as T?
     }
 
