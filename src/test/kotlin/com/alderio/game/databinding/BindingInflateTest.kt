@@ -2,14 +2,18 @@ package com.alderio.game.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import org.robolectric.RuntimeEnvironment
 import com.alderio.game.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -23,5 +27,21 @@ class BindingInflateTest {
         assertNotNull(binding.flMineCollectBar)
         assertEquals(0, binding.tabMineCollectKind.tabCount)
         assertEquals(3, binding.root.childCount)
+    }
+
+    /** Every binding class in the build inflates its layout: each view it binds is there, of its type. */
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val names = javaClass.classLoader!!.getResources("com/alderio/game/databinding").toList()
+            .flatMap { File(it.toURI()).list()!!.toList() }
+            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
+        assertTrue(names.size > 140)
+        val failed = names.mapNotNull { name ->
+            val cls = Class.forName("com.alderio.game.databinding.$name")
+            val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            runCatching { (inflate.invoke(null, inflater, null, false) as ViewBinding).root }
+                .exceptionOrNull()?.let { "$name: ${it.cause ?: it}" }
+        }
+        assertEquals("", failed.joinToString("\n"))
     }
 }
