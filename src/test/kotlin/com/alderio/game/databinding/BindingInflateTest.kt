@@ -29,6 +29,17 @@ class BindingInflateTest {
         assertEquals(3, binding.root.childCount)
     }
 
+    /** MainActivity switches the message bar by the scene's startBar/endBar and the pages by the menu ids. */
+    @Test
+    fun mainLayoutHasBarSceneAndTabMenu() {
+        val binding = ActivityMainBinding.inflate(inflater)
+        assertNotNull(binding.mMotionLayout.getConstraintSet(R.id.startBar))
+        assertNotNull(binding.mMotionLayout.getConstraintSet(R.id.endBar))
+        val menu = binding.navViewMain.menu
+        assertEquals(listOf(R.id.item_main_home, R.id.item_main_game, R.id.item_main_money, R.id.item_main_service, R.id.item_main_mine),
+            (0 until menu.size()).map { menu.getItem(it).itemId })
+    }
+
     /** Every binding class in the build inflates its layout: each view it binds is there, of its type. */
     @Test
     fun everyBindingInflatesItsLayout() {
