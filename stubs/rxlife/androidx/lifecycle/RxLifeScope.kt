@@ -1,65 +1,40 @@
-// A small working replacement of rxlife-coroutine's RxLifeScope (com.rxlife:rxlife-coroutine, not
-// served), on kotlinx coroutines and the androidx lifecycle: a main-thread scope that is cancelled
-// when its view model is cleared or its lifecycle owner is destroyed, whose launch reports failures
-// to an error callback.
+/*
+ * Replacement for rxlife-coroutine's RxLifeScope (not served): a minimal stand-in written on
+ * kotlinx coroutines and the androidx lifecycle, with only the members the app calls.
+ * `rxLifeScope` on a ViewModel lives as long as viewModelScope, on a LifecycleOwner as long as
+ * lifecycleScope; `launch` runs on the main thread, calls onStart first, onError with any failure
+ * (cancellation excepted) and onFinally at the end.
+ */
 package androidx.lifecycle
 
-import java.io.Closeable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class RxLifeScope() : Closeable {
+class RxLifeScope internal constructor(private val scope: CoroutineScope) {
 
-    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-
-    /** Cancelled when owner's lifecycle reaches ON_DESTROY. */
-    constructor(owner: LifecycleOwner) : this() {
-        owner.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    source.lifecycle.removeObserver(this)
-                    close()
-                }
-            }
-        })
-    }
-
-    /**
-     * Runs block on the main thread. A failure goes to onError (when given and the scope is still
-     * active; a cancellation does not); onStart runs first and onFinally last.
-     */
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,
         onStart: (() -> Unit)? = null,
-        onFinally: (() -> Unit)? = null,
-    ): Job = coroutineScope.launch {
+        onFinally: (() -> Unit)? = null
+    ): Job = scope.launch(Dispatchers.Main.immediate) {
         try {
-            kotlinx.coroutines.coroutineScope {
-                onStart?.invoke()
-                block()
-            }
+            onStart?.invoke()
+            block()
         } catch (e: Throwable) {
-            if (onError != null && isActive) onError(e) else e.printStackTrace()
+            if (e is CancellationException) throw e
+            onError?.invoke(e)
         } finally {
             onFinally?.invoke()
         }
     }
-
-    override fun close() = coroutineScope.cancel()
 }
 
-private const val JOB_KEY = "androidx.lifecycle.RxLifeScope.JOB_KEY"
-
-/** The view model's scope, cancelled in onCleared (ViewModel closes its Closeable tags). */
 val ViewModel.rxLifeScope: RxLifeScope
-    get() = getTag<RxLifeScope>(JOB_KEY) ?: setTagIfAbsent(JOB_KEY, RxLifeScope())
+    get() = RxLifeScope(viewModelScope)
 
-/** A scope of this owner, cancelled when it is destroyed. */
 val LifecycleOwner.rxLifeScope: RxLifeScope
-    get() = RxLifeScope(this)
+    get() = RxLifeScope(lifecycleScope)
