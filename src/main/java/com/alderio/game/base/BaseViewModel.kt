@@ -81,37 +81,37 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
 
     fun userAppUpDate(delay: Long = 0L) {
         setRxLifeScope(SubscribeViewModel(userAppUpdateLiveData)) {
-            userAppUpDateRequest(delay)
+            com.alderio.game.base.userAppUpDate(delay)
         }
     }
 
     fun userAppFab() {
         setRxLifeScope(SubscribeViewModel(userAppFabLiveData)) {
-            userAppFabRequest()
+            com.alderio.game.base.userAppFab()
         }
     }
 
     fun userAppTips(delay: Long = 0L) {
         setRxLifeScope(SubscribeViewModel(userAppTipsLiveData)) {
-            userAppTipsRequest(delay)
+            com.alderio.game.base.userAppTips(delay)
         }
     }
 
     fun userService() {
         setRxLifeScope(SubscribeViewModel(userServiceLiveData)) {
-            userServiceRequest()
+            com.alderio.game.jetpack.api.newGetServerInfo()
         }
     }
 
     fun userInfo() {
-        setRxLifeScope(userInfoSubscriber(userInfoLiveData)) {
-            userInfoRequest()
+        setRxLifeScope(UserInfoSubscriber(userInfoLiveData)) {
+            com.alderio.game.base.userInfo()
         }
     }
 
     fun userMine() {
-        setRxLifeScope(userMineSubscriber(userMineLiveData)) {
-            userMineRequest()
+        setRxLifeScope(UserMineSubscriber(userMineLiveData)) {
+            com.alderio.game.base.userMine()
         }
     }
 
@@ -127,52 +127,52 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
     ) {
         // Profile changes publish into userInfoLiveData, not a separate holder, so observers of
         // userInfo also receive the result of an edit.
-        setRxLifeScope(userChangeSubscriber(userInfoLiveData)) {
-            userChangeRequest(face, address, pet_name, gender, qq, name, idcard, userName)
+        setRxLifeScope(UserChangeSubscriber(userInfoLiveData)) {
+            com.alderio.game.base.userChange(face, address, pet_name, gender, qq, name, idcard, userName)
         }
     }
 
     fun userCollectAdd(gid: String, type: Int) {
         setRxLifeScope(SubscribeViewModel(userCollectAddLiveData)) {
-            userCollectAddRequest(gid, type)
+            com.alderio.game.base.userCollectAdd(gid, type)
         }
     }
 
     fun userCollectDel(cid: String, type: Int) {
         setRxLifeScope(SubscribeViewModel(userCollectDelLiveData)) {
-            userCollectDelRequest(cid, type)
+            com.alderio.game.base.userCollectDel(cid, type)
         }
     }
 
     fun userGiftGet(lid: String, isDraw: Int, position: Int) {
         // isDraw and position go only to the subscriber, not the request, so the response can be
         // tied back to the list row that asked for it.
-        setRxLifeScope(userGiftGetSubscriber(isDraw, position, userGiftGetLiveData)) {
-            userGiftGetRequest(lid)
+        setRxLifeScope(UserGiftGetSubscriber(isDraw, position, userGiftGetLiveData)) {
+            com.alderio.game.base.userGiftGet(lid)
         }
     }
 
     fun userCouponGet(cid: String) {
         setRxLifeScope(SubscribeViewModel(userCouponGetLiveData)) {
-            userCouponGetRequest(cid)
+            com.alderio.game.base.userCouponGet(cid)
         }
     }
 
     fun userUpload(fileName: String? = null, images: List<String>) {
         setRxLifeScope(SubscribeViewModel(userUploadLiveData)) {
-            userUploadRequest(fileName, images)
+            com.alderio.game.jetpack.api.newUploadFile(fileName, images)
         }
     }
 
     fun userDownload(urlPath: String, progress: (suspend (Progress) -> Unit)? = null) {
         setRxLifeScope(SubscribeViewModel(userDownloadLiveData)) {
-            userDownloadRequest(urlPath, progress)
+            com.alderio.game.base.userDownload(urlPath, progress)
         }
     }
 
     fun userAppGetConfig() {
         setRxLifeScope(SubscribeViewModel(userAppGetConfigLiveData)) {
-            userAppGetConfigRequest()
+            com.alderio.game.base.userAppGetConfig()
         }
     }
 
@@ -214,7 +214,7 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
             // The write does file I/O, so it is moved to the IO dispatcher; adding the view model
             // context keeps it cancelled along with the view model.
             withContext(viewModelScope.coroutineContext + Dispatchers.IO) {
-                userWriteApkWrite(apkPath, data)
+                com.alderio.game.app.FileConstance.writeApk(apkPath, com.blankj.utilcode.util.GsonUtils.toJson(data))
             }
             true
         }
@@ -222,37 +222,37 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
 
     fun userLogout1() {
         setRxLifeScope(SubscribeViewModel(userLogoutLiveData)) {
-            userLogout1Request()
+            com.alderio.game.base.userLogout1()
         }
     }
 
     fun userInvite() {
         setRxLifeScope(SubscribeViewModel(userInviteLiveData)) {
-            userInviteRequest()
+            com.alderio.game.base.userInvite()
         }
     }
 
     fun userAgreement(type: String) {
         setRxLifeScope(SubscribeViewModel(userAgreementLiveData)) {
-            userAgreementRequest(type)
+            com.alderio.game.base.userAgreement(type)
         }
     }
 
     fun userAddress() {
         setRxLifeScope(SubscribeViewModel(userAddressLiveData)) {
-            userAddressRequest()
+            com.alderio.game.base.userAddress()
         }
     }
 
     fun userAddressKeep(id: String? = null, consignee: String, mobile: String, uaddress: String, moren: String) {
         setRxLifeScope(SubscribeViewModel(userAddressKeepLiveData)) {
-            userAddressKeepRequest(id, consignee, mobile, uaddress, moren)
+            com.alderio.game.base.userAddressKeep(id, consignee, mobile, uaddress, moren)
         }
     }
 
     fun userInstallFinish() {
         setRxLifeScope(SubscribeViewModel(userInstallFinishLiveData)) {
-            userInstallFinishRequest()
+            com.alderio.game.base.userInstallFinish()
         }
     }
 
@@ -318,7 +318,7 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
         image: String? = null
     ) {
         setRxLifeScope(SubscribeViewModel(userDiscussIssueLiveData)) {
-            userDiscussIssueRequest(id, content, reply_uid, pid, image)
+            com.alderio.game.base.userDiscussIssue(id, content, reply_uid, pid, image)
         }
     }
 

@@ -8,7 +8,7 @@ import com.alderio.game.jetpack.api.personalAddDiscuss
 suspend fun userDiscussIssue(
     id: String,
     content: String,
-    reply_uid: String,
-    pid: String,
-    image: String
+    reply_uid: String?,
+    pid: String?,
+    image: String?
 ) = personalAddDiscuss(id, content, reply_uid, pid, image)

@@ -11,7 +11,7 @@ import rxhttp.wrapper.entity.Progress
  */
 suspend fun userDownload(
     urlPath: String,
-    progress: suspend (Progress) -> Unit
+    progress: (suspend (Progress) -> Unit)?
 ) = userDownload(
     urlPath,
     getDiskCacheDirectoryApk(OwnerApplication.getApplication()).path + "/" + AppUtils.getAppName() + ".apk",

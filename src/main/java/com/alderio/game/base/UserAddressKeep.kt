@@ -7,7 +7,7 @@ import com.module.lemlin.http.HttpResponseData
  * Saves an address by id; all five fields go through unchanged, moren included.
  */
 suspend fun userAddressKeep(
-    id: String,
+    id: String?,
     consignee: String,
     mobile: String,
     uaddress: String,

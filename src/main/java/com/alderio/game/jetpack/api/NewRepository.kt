@@ -368,18 +368,18 @@ suspend fun newGetTodayServer(): ServiceTitleResponse {
 }
 
 //联系客服
-suspend fun newGetQuickServer(): HttpResponseDataM<String, List<ServiceTitle>> {
+suspend fun newGetQuickServer(): HttpResponseDataM<String, MutableList<ServiceTitle>> {
     val response = RxHttp.postForm("/?ct=new_apps&ac=all_kf_list")
         .toParser(object : SimpleParser<HttpResponseDataM<String, ServiceTime>>(){})
         .await()
     val data = response.data
-    val serviceMap = mutableMapOf<String, List<ServiceTitle>>()
+    val serviceMap = mutableMapOf<String, MutableList<ServiceTitle>>()
     // The outer key is kept and each inner map is flattened into ServiceTitle pairs, so the result
     // keeps the same grouping as the server map.
     data.forEach { (key1,serviceTime) ->
         val titles = serviceTime.list.map { (key, value) ->
             ServiceTitle(key, value)
-        }
+        }.toMutableList()
         serviceMap[key1] = titles
     }
 

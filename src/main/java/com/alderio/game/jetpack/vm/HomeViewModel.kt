@@ -101,7 +101,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             }
         }) {
             if (!isLoadMore) this.page = 1
-            newVoucherGame(gameName = keyword, type = "0", page = page.toString(), pageSize = limit.toString())
+            newVoucherGame(keyword = keyword, type = "0", page = page.toString(), limit = limit.toString())
         }
     }
 
@@ -113,7 +113,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun homeCouponEnjoy() {
         setRxLifeScope(SubscribeViewModel(homeCouponEnjoyLiveData)) {
-            newVoucherGame(gameName = "", type = "1", page = page.toString(), pageSize = "5")
+            newVoucherGame(keyword = "", type = "1", page = page.toString(), limit = "5")
         }
     }
 
@@ -134,12 +134,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun homeBargainRelease(keyword: String = "", sort: Int = 0, system: Int = 3) {
         setRxLifeScope(SubscribeViewModel(homeBargainReleaseLiveData)) {
             personalTrade(
-                state = null,
-                gameName = keyword,
+                gameId = null,
+                keyword = keyword,
                 sort = sort.toString(),
                 system = system.toString(),
                 page = page.toString(),
-                pageSize = limit.toString()
+                limit = limit.toString()
             )
         }
     }
@@ -155,7 +155,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             }
         }) {
             if (!isLoadMore) this.page = 1
-            newGift(gameName = keyword, state = "0", page = page.toString(), pageSize = limit.toString())
+            newGift(keyword = keyword, type = "0", page = page.toString(), limit = limit.toString())
         }
     }
 
@@ -186,7 +186,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             }
         }) {
             if (!isLoadMore) this.page = 1
-            newGetHistoryService(page = page.toString(), pageSize = limit.toString())
+            newGetHistoryService(page = page.toString(), limit = limit.toString())
         }
     }
 
