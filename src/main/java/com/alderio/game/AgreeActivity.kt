@@ -81,7 +81,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
     override fun initView() {
         mViewBinding.cbAppAgreeFrame.addView(mWebView)
         mViewBinding.tvAppAgreeLinks.text =
-            toAgreeLinks(resources.getString(R.string.app_pact3), this)
+            resources.getString(R.string.app_pact3).toAgreeLinks(this)
         mViewBinding.tvAppAgreeLinks.movementMethod = LinkMovementMethod.getInstance()
         // Starts disabled; only a finished non-blank page enables it.
         mViewBinding.cbAppAgreeSelect2.isEnabled = false

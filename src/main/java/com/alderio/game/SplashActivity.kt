@@ -74,9 +74,9 @@ class SplashActivity : OwnerAbstractActivity() {
             // Order matters: agreement first, then the one-time install report, then navigation.
             // Null is neither branch and falls to navigation.
             SPSConstance.isReadAgree() == false -> mAppAgreePopup.fillData(
-                toAgreeLinks(
+                (
                     resources.getString(R.string.app_name)
-                            + resources.getString(R.string.app_agree),
+                            + resources.getString(R.string.app_agree)).toAgreeLinks(
                     this
                 )
             ).showPopupWindow()

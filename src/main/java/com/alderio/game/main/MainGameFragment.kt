@@ -81,7 +81,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
 
     override fun initViewMode() {
         mViewModel.gameClassifyLiveData.observe(viewLifecycleOwner, {
-            setTransitionStatusE(this,it,mGameClassifyAdapter, mViewBinding.includeAppRefresh.mSmartRefreshLayout, false)
+            setTransitionStatusE(it,mGameClassifyAdapter, mViewBinding.includeAppRefresh.mSmartRefreshLayout, false)
             when(it.status){
                 Status.SUCCESS->{
                     val result = it.data as HttpResponseDataE<MutableList<ClassifyTab>?>?

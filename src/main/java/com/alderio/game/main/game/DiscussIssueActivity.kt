@@ -123,7 +123,7 @@ class DiscussIssueActivity : OwnerViewBindingActivity<ActivityDiscussIssueBindin
                 mViewModel.userDiscussIssue(
                     mGameId,
                     mViewBinding.tvDiscussIssueContent.text.toString(),
-                    images = builder.substring(0, builder.length - 1).toString()
+                    image = builder.substring(0, builder.length - 1).toString()
                 )
             }
         }

@@ -62,7 +62,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
         }
     }
 
-    private val mDownloadManager by lazy { DownloadManager.instance }
+    private val mDownloadManager by lazy { DownloadManager.getInstance() }
 
     internal val mViewModel: GameViewModel by lazy {
         val application = OwnerApplication.application

@@ -130,7 +130,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             mDetailsAdapter.setNewInstance(newInstance)
 
             if (newInstance.isNotEmpty()) {
-                mDetailsAdapter.setFooterView(requireContext().createViewTextBottom("别撩了！已经到底啦..."))
+                mDetailsAdapter.setFooterView(createViewTextBottom(requireContext(), "别撩了！已经到底啦..."))
             }
         }
 

@@ -43,7 +43,7 @@ class GameDiscussFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         createViewTextMove(
             requireContext(),
             "点击查看更多评论>",
-            colorResId = R.color.colorMain
+            textColor = R.color.colorMain
         ).apply {
             setOnClickListener {
                 // Both id and name must be present before opening the full list; a tap before

@@ -117,10 +117,10 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
     //region 视图
     private val mHeaderView by lazy {
-        requireContext().createViewTextMove("温馨提示：仅供参考，以以游戏内开服为准", 11F, color = R.color.FF_999999)
+        createViewTextMove(requireContext(), "温馨提示：仅供参考，以以游戏内开服为准", 11F, textColor = R.color.FF_999999)
     }
     private val mFooterViewMore by lazy {
-        requireContext().createViewTextMove("点击查看更多开服>", color = R.color.colorMain).apply {
+        createViewTextMove(requireContext(), "点击查看更多开服>", textColor = R.color.colorMain).apply {
             setOnClickListener {
                 // The footer does nothing until the shared game details have loaded with both an
                 // id and a name.
@@ -131,7 +131,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         }
     }
     private val mFooterViewBottom by lazy {
-        requireActivity().createViewTextBottom("别撩了！已经到底啦...")
+        createViewTextBottom(requireActivity(), "别撩了！已经到底啦...")
     }
     //endregion
 }

@@ -133,7 +133,7 @@ class GameTravelFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
                     // An empty page shows the empty view, even on load-more, and the rows already
                     // loaded are kept.
                     if (list.isNullOrEmpty()) {
-                        setEmptyView(mTravelTodayAdapter)
+                        mTravelTodayAdapter.setEmptyView()
                     } else {
                         (body.data?.isLoadMore ?: return@observe).let {
                             when (it) {
@@ -165,7 +165,7 @@ class GameTravelFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
                 Status.SUCCESS -> {
                     val list = body.data?.data?.list
                     if (list.isNullOrEmpty()) {
-                        setEmptyView(mTravelReserveAdapter)
+                        mTravelReserveAdapter.setEmptyView()
                     } else {
                         (body.data?.isLoadMore ?: return@observe).let {
                             when (it) {

@@ -168,7 +168,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
             // When every section is empty the empty view is shown and no footer is added.
             if (arrayList.isEmpty()) {
-                setEmptyView(mDetailsAdapter)
+                mDetailsAdapter.setEmptyView()
             } else {
                 mDetailsAdapter.setNewInstance(arrayList)
                 mDetailsAdapter.setFooterView(createViewTextBottom(requireContext(), "别撩了！已经到底啦..."))

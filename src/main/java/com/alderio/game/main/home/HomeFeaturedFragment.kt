@@ -32,7 +32,7 @@ class HomeFeaturedFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>(
 
     private val mHomeFeaturedAdapter = HomeFeaturedAdapter()
     private val mFooterViewBottom by lazy {
-        requireActivity().createViewTextBottom(
+        createViewTextBottom(requireActivity(),
             "更多游戏请到游戏大厅中查看"
         )
     }

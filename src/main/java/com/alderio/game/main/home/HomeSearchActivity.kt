@@ -65,7 +65,7 @@ class HomeSearchActivity : OwnerViewBindingActivity<ActivityHomeSearchBinding>()
     mViewModel.keywordLiveData.observe(this) { keyword ->
       val editable: Editable = Editable.Factory.getInstance().newEditable(keyword)
       mViewBinding.etHomeSearchContent.text = editable
-      val value = mViewModel.mSearchRecordList
+      val value = mViewModel.getMSearchRecordList()
       // Removing the keyword before inserting it at index 0 keeps each keyword once in the history
       // and moves a repeated search to the front instead of duplicating it.
       value.remove(keyword)

@@ -89,7 +89,6 @@ class AddressListFragment : OwnerViewBindingFragment<FragmentAddressListBinding>
 
         mViewModel.userAddressLiveData.observe(viewLifecycleOwner) {
             setTransitionStatusE(
-                this,
                 it,
                 mMineAddressAdapter,
                 mViewBinding.includeAppRefresh.mSmartRefreshLayout,

@@ -255,7 +255,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
             // Observed with the fragment as owner, unlike the two list observers above, which use
             // viewLifecycleOwner.
             mineFeedbackLiveData.observe(this@FeedbackGameFragment) {
-                setTransitionStatus(result = it)
+                setTransitionStatus(it)
                 when (it.status) {
                     Status.SUCCESS -> {
                         val body = it.data as HttpResponseData?
@@ -271,7 +271,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
             // joined into imgs and only then is the feedback posted. If the upload returns an
             // empty list, nothing is sent.
             userUploadLiveData.observe(this@FeedbackGameFragment) {
-                setTransitionStatus(result = it)
+                setTransitionStatus(it)
                 when (it.status) {
                     Status.SUCCESS -> {
                         val data = it.data as HttpResponseDataE<MutableList<String>>?
@@ -342,7 +342,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
 
             requestCode == 1 -> {
                 // Opens the picker with a limit of 7 images.
-                mViewModel.userMatisse(requireActivity(), size = 7)
+                mViewModel.userMatisse(requireActivity(), maxSelectable = 7)
             }
         }
         return super.handlePermissionResult(requestCode, isGranted)

@@ -103,7 +103,7 @@ class MineSettingActivity : OwnerViewBindingActivity<ActivityMineSettingBinding>
 
     override fun initViewMode() {
         mViewModel.userAppUpdateLiveData.observe(this@MineSettingActivity) { responseBody ->
-            setTransitionStatus(this@MineSettingActivity, responseBody)
+            setTransitionStatus(responseBody)
             if (responseBody.status != Status.SUCCESS) return@observe
             val data = responseBody.data?.data ?: return@observe
             mAppUpDatePopup.setContent(data.update_log).showPopupWindow()

@@ -29,7 +29,7 @@ class MoneyMallDetActivity : OwnerViewBindingActivity<ActivityMoneyMallDetBindin
     /**
      * The web view is created lazily and added to the body container in initView.
      */
-    private val mWebView: WebView by lazy { createViewWeb() }
+    private val mWebView: WebView by lazy { createViewWeb(this) }
 
     val mViewModel: MoneyViewModel by lazy {
         ViewModelProvider(

@@ -89,7 +89,7 @@ class MoneyMallSubActivity : OwnerViewBindingActivity<ActivityMoneyMallSubBindin
         mViewModel.moneyTaskMallSubmitLiveData.observe(this) {
             // Loading and error display are left to setTransitionStatus; this observer acts only
             // on success.
-            setTransitionStatus(context = this, responseBody = it)
+            setTransitionStatus(it)
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
