@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow
  * Bottom payment sheet for either a MoneySaving or a CenterConfig; only the callback matching
  * whichever was last filled fires on submit.
  */
-class PaymentBottomPopup(context: Context, val onMoneySaving: ((View, Int, MoneySaving) -> Unit)? = null, val onCenterConfig: ((View, Int, CenterConfig) -> Unit)? = null) : BasePopupWindow(context) {
+class PaymentBottomPopup(context: Context, val onCenterConfig: ((View, Int, CenterConfig) -> Unit)? = null, val onMoneySaving: ((View, Int, MoneySaving) -> Unit)? = null) : BasePopupWindow(context) {
     private var mMoneySaving: MoneySaving? = null
     private var mCenterConfig: CenterConfig? = null
 
