@@ -67,7 +67,7 @@ fun httpSign2(vararg data: String): String {
 /**
  * 数字签名
  */
-fun httpSign(data: Array<String>, key: String): Map<String,String>{
+fun httpSign(data: Array<String?>, key: String): Map<String,String>{
     // This uses its own fresh time and returns it as "t" next to "sign", so the two always match.
     val time = System.currentTimeMillis()
     val tt = time.toString()

@@ -58,7 +58,7 @@ class BargainViewModel(application: Application) : BaseViewModel(application) {
     fun bargainRecord(action: Int, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<BargainRecord>>(bargainRecordLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<BargainRecord>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

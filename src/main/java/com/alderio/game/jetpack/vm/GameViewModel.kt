@@ -70,7 +70,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameRanking(type: String, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameRankingLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 rankingPage++
             }
@@ -105,7 +105,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameService(gameId: String = mGameId, isLoadMore: Boolean = false, limit: Int = this.limit) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameService1>>(gameServiceLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameService1>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 servicePage++
             }
@@ -134,7 +134,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameDiscuss(gid: String, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(gameDiscussLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 discussPage++
             }
@@ -149,7 +149,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
     fun gameDiscussReply(id: String, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameDiscuss>>(discussChildLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameDiscuss>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 replyPage++
             }

@@ -85,7 +85,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineGiftList(keyword: String? = null, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameGift>>(giftListMyLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameGift>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -100,7 +100,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineMessage(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<UserMessage>>(userMessageLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<UserMessage>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -131,7 +131,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineMyDiscuss(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MineDiscuss>>(mineDiscussLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MineDiscuss>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -146,7 +146,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineMyLottery(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MineLottery>>(myLotteryLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MineLottery>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -161,7 +161,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineMyOrder(type: Int, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MineOrder>>(mineOrderLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MineOrder>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -176,7 +176,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineCollectGame(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(collectGameLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -191,7 +191,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineCollectBargain(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBargain>>(collectBargainLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBargain>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -206,7 +206,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineCollectGoods(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MallGoods>>(collectGoodsLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MallGoods>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -269,7 +269,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     fun mineTransferList(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(transferListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

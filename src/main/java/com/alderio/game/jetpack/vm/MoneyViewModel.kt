@@ -128,7 +128,7 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
     fun moneyExperience(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MoneyExperience>>(moneyExperienceLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MoneyExperience>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
@@ -175,7 +175,7 @@ class MoneyViewModel(application: Application) : BaseViewModel(application) {
     fun moneyTaskPlay(isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<MoneyTaskPlay>>(moneyTaskPlayLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<MoneyTaskPlay>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

@@ -75,7 +75,7 @@ class ViewModelsTest {
     fun mineMessagesPageOn() {
         val vm = MineViewModel(app)
         val first = result(vm.userMessageLiveData) { vm.mineMessage() }
-        assertEquals(Status.SUCCESS, first.status)
+        assertEquals("活动通知", first.data?.data?.first()?.name)
         assertEquals(false, first.data?.isLoadMore)
         assertEquals(2, vm.page)
     }
@@ -86,7 +86,8 @@ class ViewModelsTest {
         SPSConstance.uid = "10002"
         initRxHttp()
         val money = MoneyViewModel(app)
-        assertEquals(Status.SUCCESS, result(money.moneyDataLiveData) { money.moneyData() }.status)
+        val data = result(money.moneyDataLiveData) { money.moneyData() }.data?.data
+        assertEquals("newbieTask", data?.taskDay?.first()?.type)
         val bargain = BargainViewModel(app)
         val details = result(bargain.bargainDetailsLiveData) { bargain.bargainDetails("t1") }
         assertEquals("星河满级号出售", details.data?.data?.name)
