@@ -10,7 +10,7 @@ data class GameDetailsItem<T>(
     val type: Int,
     val title: String? = null,
     val text: String? = null,
-    val data: MutableList<T> = mutableListOf()
+    val list: MutableList<T> = mutableListOf()
 ):MultiItemEntity{
     override val itemType: Int
       get() = type
@@ -20,11 +20,11 @@ data class GameDetailsItem<T>(
      */
     public fun <T> getConversionList(type:Class<T>):MutableList<T>{
         // An empty list yields a new empty list.
-        if (data.isEmpty()){
+        if (list.isEmpty()){
             return mutableListOf()
         }
         val temp= mutableListOf<T>()
-        data.forEach {
+        list.forEach {
             // Round-trips each element through JSON with Gson so untyped elements, such as maps
             // from a generic parse, become instances of the requested class.
             val convertValue = GsonUtils.fromJson(GsonUtils.toJson(it), type)
