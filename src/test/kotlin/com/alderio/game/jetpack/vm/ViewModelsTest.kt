@@ -63,12 +63,22 @@ class ViewModelsTest {
         assertEquals("密码错误", bad.error?.getMsg())
     }
 
+    private fun login(uid: String) {
+        SPSConstance.isReadAgree = true
+        SPSConstance.uid = uid
+        initRxHttp()
+    }
+
     @Test
-    fun gameDetailsKeepTheGame() {
+    fun gameDetailsAndALike() {
+        login("10002")
         val vm = GameViewModel(app)
         val body = result(vm.gameDetailsLiveData) { vm.gameDetails("101") }
         assertEquals("星河远征", body.data?.data?.name)
         assertEquals("101", vm.mGameId)
+        // the like toggles the state the row had and comes back to the row it was asked for
+        val great = result(vm.discussGreatLiveData) { vm.gameDiscussGreat("d1", 0, 3) }.data
+        assertEquals(1 to 3, great?.isGreat to great?.position)
     }
 
     @Test
@@ -82,9 +92,7 @@ class ViewModelsTest {
 
     @Test
     fun moneyAndBargainOfTheUser() {
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10002"
-        initRxHttp()
+        login("10002")
         val money = MoneyViewModel(app)
         val data = result(money.moneyDataLiveData) { money.moneyData() }.data?.data
         assertEquals("newbieTask", data?.taskDay?.first()?.type)
