@@ -1,7 +1,6 @@
 package com.alderio.game.app
 
 import android.util.Base64
-import com.module.lemlin.app.OwnerApplication
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -19,7 +17,6 @@ import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OwnerApplication::class)
 class FileConstanceTest {
     @get:Rule
     val folder = TemporaryFolder()
