@@ -24,9 +24,9 @@ class MineRichTextActivity : WebViewActivity() {
     override fun initData() {
         // Each extra is read on its own, so content, type and url can all be given; content loads
         // first, a url then replaces it, and the type result loads whatever arrives last.
-        mContent?.apply { loadDataWithBaseURL(getMWebView(), this) }
+        mContent?.apply { mWebView.loadDataWithBaseURL(this) }
         mType?.apply { mViewModel.userAgreement(this) }
-        mUrl?.apply { getMWebView().loadUrl(this) }
+        mUrl?.apply { mWebView.loadUrl(this) }
     }
 
     override fun initViewMode() {
@@ -39,9 +39,9 @@ class MineRichTextActivity : WebViewActivity() {
                 // A non-empty url is preferred over content; when both are empty nothing is
                 // loaded.
                 if (!url.isNullOrEmpty()) {
-                    getMWebView().loadUrl(url)
+                    mWebView.loadUrl(url)
                 }else if (!content.isNullOrEmpty()){
-                    loadDataWithBaseURL(getMWebView(), content)
+                    mWebView.loadDataWithBaseURL(content)
                 }
             }
         })
@@ -49,8 +49,8 @@ class MineRichTextActivity : WebViewActivity() {
 
     override fun onBackPressed() {
         // Back walks the page history first and leaves the screen only when there is none.
-        if (getMWebView().canGoBack()) {
-            getMWebView().goBack()
+        if (mWebView.canGoBack()) {
+            mWebView.goBack()
         } else {
             super.onBackPressed()
         }

@@ -10,7 +10,7 @@ import com.alderio.game.databinding.ActivityWebViewBinding
 import com.module.lemlin.app.OwnerStatusBar
 import com.module.lemlin.owner.OwnerViewBindingActivity
 
-class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
+open class WebViewActivity : OwnerViewBindingActivity<ActivityWebViewBinding>() {
 
     /**
      * Built lazily on first access, so initView must run before onResume or onPause touch it.
