@@ -25,7 +25,7 @@ class AccessPwdChangeFragment : OwnerViewBindingFragment<FragmentAccessPwdChange
     private val mViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )
             .get(AccessViewModel::class.java)
     }

@@ -24,7 +24,7 @@ class AccessPwdSettingFragment : OwnerViewBindingFragment<FragmentAccessPwdSetti
     private val mViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         )
             .get(AccessViewModel::class.java)
     }

@@ -30,7 +30,7 @@ class GameH5Activity : WebViewActivity() {
     private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(GameViewModel::class.java)
     }
 

@@ -52,7 +52,7 @@ class GameListFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() {
     private fun gameList(isLoadMore: Boolean = false) {
         mViewModel.setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(mGameListLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }

@@ -33,7 +33,7 @@ class HomeBargainActivity : OwnerViewBindingActivity<ActivityHomeBargainBinding>
     private val mViewModel: HomeViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(HomeViewModel::class.java)
     }
 

@@ -28,7 +28,7 @@ class HomeCouponActivity : OwnerViewBindingActivity<ActivityHomeCouponBinding>()
     private val mViewModel: HomeViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.getApplication())
+            ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
         ).get(HomeViewModel::class.java)
     }
 

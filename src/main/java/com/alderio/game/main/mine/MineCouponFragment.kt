@@ -59,7 +59,7 @@ class MineCouponFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
     private fun myCoupon(isLoadMore: Boolean = false) {
         mViewModel.setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<WelfareCoupon>>(mMyCouponLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<WelfareCoupon>) {
-                resp.loadMore = isLoadMore
+                resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
                 page++
             }
