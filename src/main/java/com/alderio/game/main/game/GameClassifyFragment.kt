@@ -49,7 +49,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
             adapter = mGameClassifyAdapter
             //item点击事件
             mGameClassifyAdapter.setOnItemClickListener { _, _, position ->
-                if (mGameClassifyAdapter.getSelectedPosition() == position) return@setOnItemClickListener
+                if (mGameClassifyAdapter.selectedPosition == position) return@setOnItemClickListener
                 mGameClassifyAdapter.data[position].apply {
                     mViewModel.selectedClassifyIdLiveData.postValue(GameViewModel.GameUpdate(id))
                 }
@@ -110,7 +110,7 @@ class GameClassifyFragment : OwnerViewBindingFragment<FragmentGameClassifyBindin
                     }
                 }
                 // With -1 the adapter receives -1 as the selected position.
-                mGameClassifyAdapter.setSelectedPosition(index)
+                mGameClassifyAdapter.selectedPosition = index
             }
         }
     }

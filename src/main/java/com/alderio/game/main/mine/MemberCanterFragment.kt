@@ -35,7 +35,7 @@ class MemberCanterFragment : OwnerViewBindingFragment<FragmentMemberCenterBindin
      */
     private val mPaymentBottomPopup: PaymentBottomPopup by lazy {
         // The popup callback sends the picked pay type as a string with the item's id and money.
-        PaymentBottomPopup(requireContext(), callback = { _, payType, item ->
+        PaymentBottomPopup(requireContext(), onCenterConfig = { _, payType, item ->
             mViewModel.mineMemberCenterOrder(item.id, item.money, payType.toString())
         })
     }

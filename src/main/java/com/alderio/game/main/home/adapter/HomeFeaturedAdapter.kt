@@ -164,7 +164,7 @@ class HomeFeaturedAdapter : BaseMultiItemQuickAdapter<HomeIndex, BaseViewHolder>
                     .getView<RecyclerView>(R.id.rvHomeTitleRecycleBody)
                     .let { rec ->
                         rec.layoutManager = LinearLayoutManager(rec.context)
-                        rec.adapter = Game1Adapter().let {
+                        rec.adapter = Game1Adapter<GameBean>().let {
                             it.setNewInstance(item.getConversionList<GameBean>())
                             it
                         }

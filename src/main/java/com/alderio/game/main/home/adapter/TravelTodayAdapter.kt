@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alderio.game.R
+import com.alderio.game.entity.GameBean
 import com.alderio.game.entity.GameGroup
 import com.alderio.game.main.game.adapter.Game1Adapter
 
@@ -22,7 +23,7 @@ class TravelTodayAdapter : BaseQuickAdapter<GameGroup, BaseViewHolder>(R.layout.
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
 
-            adapter = Game1Adapter().apply {
+            adapter = Game1Adapter<GameBean>().apply {
                 setNewInstance(item.list)
             }
         }

@@ -15,7 +15,7 @@ class MoneyTaskPlayAdapter : BaseQuickAdapter<MoneyTaskPlay, BaseViewHolder>(R.l
         // listener rather than the row's item listener, which opens game details by gid.
         addChildClickViewIds(R.id.tvMoneyTaskPlayGo)
         setOnItemClickListener { _, _, position ->
-            getItem(position).gid.toGameDetailsActivity()
+            toGameDetailsActivity(getItem(position).gid)
         }
     }
 
