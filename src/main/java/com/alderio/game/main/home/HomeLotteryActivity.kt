@@ -11,6 +11,7 @@ import com.alderio.game.R
 import com.alderio.game.databinding.ActivityHomeLotteryBinding
 import com.alderio.game.entity.GameLottery
 import com.alderio.game.entity.LotteryRecord
+import com.alderio.game.entity.LotteryObtain
 import com.alderio.game.jetpack.vm.HomeViewModel
 import com.alderio.game.main.checkLogin
 import com.alderio.game.main.popup.LotteryConPopup
@@ -44,8 +45,8 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
     override fun initStatusBar(statusBar: OwnerStatusBar) {
         // The status bar colour is applied behind this bar view, so both must be set before the
         // base call uses them.
-        statusBar.addView = mViewBinding.llHomeLotteryBar
-        statusBar.barColor = R.color.white
+        statusBar.setAddView(mViewBinding.llHomeLotteryBar)
+        statusBar.setBarColor(R.color.white)
         super.initStatusBar(statusBar)
     }
     override fun initView() {
@@ -164,7 +165,7 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
             if (response.status != Status.SUCCESS) {
                 return@observe
             }
-            val body = (response.data as? HttpResponseDataE<GameLottery>)
+            val body = (response.data as? HttpResponseDataE<LotteryObtain>)
             val content = body?.data ?: return@observe
             mLotteryObtPopup.setContent(content).showPopupWindow()
             // A draw changes the remaining count, so the lottery data is reloaded; the observer
