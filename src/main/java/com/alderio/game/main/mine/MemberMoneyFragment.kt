@@ -37,11 +37,11 @@ class MemberMoneyFragment : OwnerViewBindingFragment<FragmentMemberMoneyBinding>
      * first_charge is 1, otherwise pay_money) and the card position, all as strings.
      */
     private val mPaymentBottomPopup: PaymentBottomPopup by lazy {
-        PaymentBottomPopup(requireContext(), onMoneySaving = { _, position, data ->
+        PaymentBottomPopup(requireContext()) { _, position, data ->
             mViewModel.mineMemberMoneyOrder(data.type.toString(),
                 if (data.first_charge == 1) data.first_money.toString() else data.pay_money.toString(),
                 position.toString())
-        })
+        }
     }
 
     override fun initView() {
