@@ -27,8 +27,8 @@ class AppAgreePopup(context: Context, val onClick: (View) -> Unit) : BasePopupWi
         setBackPressEnable(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_app_agree)
+    init {
+        setContentView(R.layout.popup_app_agree)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -22,8 +22,8 @@ class AppImagePopup(context: Context) : BasePopupWindow(context) {
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_app_image)
+    init {
+        setContentView(R.layout.popup_app_image)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -22,8 +22,8 @@ class AppUpDatePopup(context: Context, val onClick: (View) -> Unit) : BasePopupW
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_update_apk)
+    init {
+        setContentView(R.layout.popup_update_apk)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -29,8 +29,8 @@ class CouponButtonPopup(context: Context, val onWelfareCoupon: (View, Int, Welfa
      */
     private val mCouponPriceAdapter = CouponPriceAdapter(CouponPriceAdapter.Action.COUPON_PRICE_DRAW)
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_coupon_bottom)
+    init {
+        setContentView(R.layout.popup_coupon_bottom)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -30,8 +30,8 @@ class CouponReplyPopup(context: Context, val onClick: (View, String) -> Unit) : 
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_discuss_reply)
+    init {
+        setContentView(R.layout.popup_discuss_reply)
     }
 
     override fun onViewCreated(contentView: View) {

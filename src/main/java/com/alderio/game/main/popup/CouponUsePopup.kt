@@ -21,11 +21,11 @@ class CouponUsePopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_coupon_use)
+    init {
+        setContentView(R.layout.popup_coupon_use)
     }
 
     override fun onViewCreated(contentView: View) {

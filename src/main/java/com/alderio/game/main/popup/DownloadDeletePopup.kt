@@ -21,11 +21,11 @@ class DownloadDeletePopup(context: Context, val onClick: (View, GameDownload) ->
 
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_download_delete)
+    init {
+        setContentView(R.layout.popup_download_delete)
     }
 
     override fun onViewCreated(contentView: View) {

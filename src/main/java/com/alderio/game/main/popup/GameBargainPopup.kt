@@ -27,14 +27,14 @@ class GameBargainPopup(
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
     private val mGamePlayedAdapter = GamePlayedAdapter()
     private val mGameSmallAdapter = GameSmallAdapter()
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_game_bargain)
+    init {
+        setContentView(R.layout.popup_game_bargain)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -22,13 +22,13 @@ class GameFeedbackPopup(context: Context, val onGameList: (View, GameFeedback) -
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
     private val mGameFeedbackAdapter = GameFeedbackAdapter()
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_game_bargain)
+    init {
+        setContentView(R.layout.popup_game_bargain)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -28,10 +28,10 @@ class GameTransferPopup(context: Context, val onGameList: (v: View, game: Game) 
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_game_bargain)
+    init { setContentView(R.layout.popup_game_bargain) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -22,10 +22,10 @@ class GiftButtonPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_gift_bottom)
+    init { setContentView(R.layout.popup_gift_bottom) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -22,10 +22,10 @@ class GiftImagePopup(context: Context, val onClick: (View, HomeFab) -> Unit) : B
 
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_gift_image)
+    init { setContentView(R.layout.popup_gift_image) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

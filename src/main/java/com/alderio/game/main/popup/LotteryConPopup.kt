@@ -28,10 +28,10 @@ class LotteryConPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_lottery_con)
+    init { setContentView(R.layout.popup_lottery_con) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -26,7 +26,7 @@ class LotteryObtPopup(context: Context) : BasePopupWindow(context) {
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView() = createPopupById(R.layout.popup_lottery_obt)
+    init { setContentView(R.layout.popup_lottery_obt) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

@@ -31,7 +31,7 @@ class PaymentBottomPopup(context: Context, val onMoneySaving: ((View, Int, Money
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView() = createPopupById(R.layout.popup_payment_bottom)
+    init { setContentView(R.layout.popup_payment_bottom) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

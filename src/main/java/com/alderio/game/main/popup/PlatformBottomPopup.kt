@@ -44,10 +44,10 @@ class PlatformBottomPopup(context: Context, val onMoney: (isDouble: Boolean, pla
 
     init {
         popupGravity = Gravity.BOTTOM
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_platform_bottom)
+    init { setContentView(R.layout.popup_platform_bottom) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)

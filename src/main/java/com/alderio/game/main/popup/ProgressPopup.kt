@@ -22,8 +22,8 @@ class ProgressPopup(context: Context, val onConfirm: () -> Unit, val onCancel: (
     private var tvProgressConfirm: TextView? = null
     private var clProgressBody: ConstraintLayout? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_progress)
+    init {
+        setContentView(R.layout.popup_progress)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -100,7 +100,7 @@ class ProgressPopup(context: Context, val onConfirm: () -> Unit, val onCancel: (
         // The popup cannot be closed by tapping outside or pressing back; only the onCancel and
         // onConfirm callbacks end it.
         isOutSideTouchable = false
-        isBackPressEnable = false
-        isOutSideDismiss = false
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 }

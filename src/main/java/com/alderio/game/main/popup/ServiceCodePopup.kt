@@ -26,8 +26,8 @@ class ServiceCodePopup(context: Context, val onClick: (View, Int) -> Unit) : Bas
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_service_code)
+    init {
+        setContentView(R.layout.popup_service_code)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -20,8 +20,8 @@ class SettingExitPopup(context: Context, val onClick: (View) -> Unit) : BasePopu
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_setting_exit)
+    init {
+        setContentView(R.layout.popup_setting_exit)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -27,8 +27,8 @@ class SystemTipsPopup(
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_system_tips)
+    init {
+        setContentView(R.layout.popup_system_tips)
     }
 
     override fun onViewCreated(contentView: View) {

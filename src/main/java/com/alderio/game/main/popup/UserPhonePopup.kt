@@ -22,8 +22,8 @@ class UserPhonePopup(context: Context, val onClick: (View) -> Unit) : BasePopupW
         setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_user_phone)
+    init {
+        setContentView(R.layout.popup_user_phone)
     }
 
     override fun onViewCreated(contentView: View) {

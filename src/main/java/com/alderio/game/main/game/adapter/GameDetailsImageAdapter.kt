@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alderio.game.custom.createViewGameImage
 import com.module.lemlin.image.loadRoundImage
 
-class GameDetailsImageAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
+class GameDetailsImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Each screenshot view is 125dp by 205dp with 15dp rounded corners.

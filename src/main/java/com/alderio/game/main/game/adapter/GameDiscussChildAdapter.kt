@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alderio.game.R
 import com.alderio.game.entity.DiscussChild
 
-class GameDiscussChildAdapter : BaseQuickAdapter<DiscussChild, BaseViewHolder>() {
+class GameDiscussChildAdapter : BaseQuickAdapter<DiscussChild, BaseViewHolder>(0) {
 
     override fun onCreateDefViewHolder(
         parent: ViewGroup,

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alderio.game.custom.createViewGameImage
 import com.module.lemlin.image.loadRoundImage
 
-class GameDiscussImageAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
+class GameDiscussImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val h = ConvertUtils.dp2px(70f)

@@ -15,7 +15,7 @@ import com.alderio.game.R
  * style 0 gives plain colored text labels; any other style gives white text on a colored pill
  * background.
  */
-class GameListLabelAdapter(val style:Int=0) : BaseQuickAdapter<String, BaseViewHolder>() {
+class GameListLabelAdapter(val style:Int=0) : BaseQuickAdapter<String, BaseViewHolder>(0) {
     /**
      * No layout resource is used; each item view is a TextView built in code, which convert relies
      * on when it casts itemView.

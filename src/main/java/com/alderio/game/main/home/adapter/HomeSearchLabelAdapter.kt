@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 /**
  * Search words (history and hot searches) as chips in a flexbox list; the host handles the click.
  */
-class HomeSearchLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>() {
+class HomeSearchLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {
 
     /**
      * No layout resource: each item view is a TextView built in code, which convert casts.
