@@ -84,7 +84,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
             setTransitionStatusE(this,it,mGameClassifyAdapter, mViewBinding.includeAppRefresh.mSmartRefreshLayout, false)
             when(it.status){
                 Status.SUCCESS->{
-                    val result = it.data as HttpResponseDataE<MutableList<ClassifyTab>?>?
+                    val result = it.data as HttpResponseDataE<ClassifyTab>?
                     val classifyList = result?.data?:return@observe
                     // Once tabs have loaded, pull-to-refresh is turned off, so the list is fetched
                     // only on first load or on refreshes before a success.

@@ -111,11 +111,11 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             val data = it.data?.data ?: return@observe
             val newInstance = ArrayList<GameDetailsItem<*>>()
 
-            if (!data.fuli_info.isNullOrEmpty()) newInstance.add(GameDetailsItem(
+            if (!data.fuli_info.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(
                     1, "特色", data.fuli_info
             ))
 
-            if (!data.fuli_info_str.isNullOrEmpty()) newInstance.add(GameDetailsItem(
+            if (!data.fuli_info_str.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(
                     0, "特色", data.fuli_info_str
             ))
 

@@ -45,7 +45,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
      */
     private val mFeedback = Feedback(classify = "0")
 
-    private val mGameFeedbackPopup by lazy {
+    private val mGameFeedbackPopup: GameFeedbackPopup by lazy {
         // Choosing a game here overwrites both the shown name and the game_id taken from the
         // arguments.
         GameFeedbackPopup(requireContext()) { _, gameFeedback ->
@@ -224,7 +224,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 }
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val body = it.data as HttpResponseDataE<MutableList<FeedbackType>>?
+                        val body = it.data as HttpResponseDataE<FeedbackType>?
                         val feedbackTypeBeans = body?.data ?: return@observe
                         mFeedbackTypeAdapter.setNewInstance(feedbackTypeBeans)
                     }
@@ -242,7 +242,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 }
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val body = it.data as HttpResponseDataE<MutableList<GameFeedback>>?
+                        val body = it.data as HttpResponseDataE<GameFeedback>?
                         val gameFeedback = body?.data ?: return@observe
                         // The popup is created on first use and is refilled each time the list
                         // arrives.
@@ -274,7 +274,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 setTransitionStatus(result = it)
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val data = it.data as HttpResponseDataE<MutableList<String>>?
+                        val data = it.data as HttpResponseDataE<String>?
                         val feedback = data?.data ?: return@observe
                         if (feedback.size == 0) {
                             return@observe

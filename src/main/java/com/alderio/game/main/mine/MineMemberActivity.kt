@@ -113,7 +113,7 @@ class MineMemberActivity : OwnerViewBindingActivity<ActivityMineMemberBinding>()
     }
 
     override fun initViewMode() {
-        mViewModel.getUserInfoLiveData().observe(this) {
+        mViewModel.userInfoLiveData.observe(this) {
             if (it.status == Status.SUCCESS) {
                 // After a refresh this redraws with mIndex, the tab from the intent, not the page
                 // currently shown.

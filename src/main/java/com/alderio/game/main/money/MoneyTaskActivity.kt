@@ -113,7 +113,7 @@ class MoneyTaskActivity : OwnerViewBindingActivity<ActivityMoneyTaskBinding>() {
             it.data?.run {
                 // The cast is unchecked, so a payload of another element type only fails when an
                 // item is read. A null list keeps the current items.
-                val data = (this as HttpResponseDataE<MutableList<MoneyTask>>).data ?: return@observe
+                val data = (this as HttpResponseDataE<MoneyTask>).data ?: return@observe
                 mMoneyTaskListAdapter.setNewInstance(data)
             }
         }

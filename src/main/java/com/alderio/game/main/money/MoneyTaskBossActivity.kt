@@ -94,7 +94,7 @@ class MoneyTaskBossActivity : OwnerViewBindingActivity<ActivityMoneyTaskBossBind
             }
             if (it.status != Status.SUCCESS) return@observe
             it.data?.run {
-                val data = (this as HttpResponseDataE<MutableList<MoneyBossShared>>).data ?: return@observe
+                val data = (this as HttpResponseDataE<MoneyBossShared>).data ?: return@observe
                 // An empty share list shows the fallback image in place of the list. The adapter
                 // keeps its previous items, which are only hidden.
                 if (data.isEmpty()){
@@ -117,7 +117,7 @@ class MoneyTaskBossActivity : OwnerViewBindingActivity<ActivityMoneyTaskBossBind
             it.data?.run {
                 // The cast is unchecked. A null list returns early, leaving existing invites in
                 // place, while an empty list clears the adapter.
-                val data = (this as HttpResponseDataE<MutableList<MoneyBossInvite>>).data ?: return@observe
+                val data = (this as HttpResponseDataE<MoneyBossInvite>).data ?: return@observe
                 mMoneyBossInviteAdapter.setNewInstance(data)
             }
         }

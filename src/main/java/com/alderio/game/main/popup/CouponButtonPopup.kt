@@ -80,7 +80,7 @@ class CouponButtonPopup(context: Context, val onWelfareCoupon: (View, Int, Welfa
             // change flash.
             itemAnimator = null
             adapter = mCouponPriceAdapter
-                .also { adapter -> adapter.setNewInstance(welfareCoupon) }
+                .also { adapter -> adapter.setNewInstance(welfareCoupon.toMutableList()) }
                 .also { adapter ->
                     adapter.setOnItemChildClickListener { _, view, position ->
                         onWelfareCoupon(view, position, adapter.getItem(position))

@@ -75,7 +75,7 @@ class GameBargainPopup(
 
         val rvGameBargainBody = getContentView().findViewById<RecyclerView>(R.id.rvGameBargainBody)
         rvGameBargainBody.adapter = mGamePlayedAdapter.apply {
-            setNewInstance(gamePlayed)
+            setNewInstance(gamePlayed.toMutableList())
         }
         // The item is looked up by position when it is clicked, so it matches the list currently
         // shown in the adapter.
@@ -95,7 +95,7 @@ class GameBargainPopup(
 
         val rvGameBargainBody = getContentView().findViewById<RecyclerView>(R.id.rvGameBargainBody)
         rvGameBargainBody.adapter = mGameSmallAdapter.apply {
-            setNewInstance(gameSmall)
+            setNewInstance(gameSmall.toMutableList())
         }
         mGameSmallAdapter.setOnItemClickListener { _, view, position ->
             val item = mGameSmallAdapter.getItem(position)

@@ -70,7 +70,7 @@ class GameFeedbackPopup(context: Context, val onGameList: (View, GameFeedback) -
 
         val rvGameBargainBody = getContentView().findViewById<RecyclerView>(R.id.rvGameBargainBody)
         rvGameBargainBody.adapter = mGameFeedbackAdapter.apply {
-            setNewInstance(gameFeedback)
+            setNewInstance(gameFeedback.toMutableList())
         }
         mGameFeedbackAdapter.setOnItemClickListener { _, view, position ->
             val item = mGameFeedbackAdapter.getItem(position)

@@ -114,7 +114,7 @@ class PlatformBottomPopup(context: Context, val onMoney: (isDouble: Boolean, pla
 
         contentView.findViewById<RecyclerView>(R.id.rvPlatformBottomBody).run {
             adapter = mMoneyAdapter.apply {
-                setNewInstance(platformMoney)
+                setNewInstance(platformMoney.toMutableList())
                 setOnItemClickListener { _, _, position ->
                     selectPosition = position
 

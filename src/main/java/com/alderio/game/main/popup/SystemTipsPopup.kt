@@ -22,6 +22,11 @@ class SystemTipsPopup(
     val onPact: (() -> Unit)? = null
 ) : BasePopupWindow(context) {
 
+    /**
+     * For a trailing lambda: it gets the clicked button, not the pact tap.
+     */
+    constructor(context: Context, onClick: (View) -> Unit) : this(context, onClick, null)
+
     init {
         setPopupGravity(Gravity.CENTER)
         setOverlayNavigationBar(false)
