@@ -18,12 +18,14 @@ import razerdp.util.animation.AnimationHelper
  */
 class SystemTipsPopup(
     context: Context,
-    val onClick: ((View) -> Unit)? = null,
-    val onPact: (() -> Unit)? = null
+    val onClick: ((View) -> Unit)?,
+    val onPact: (() -> Unit)?
 ) : BasePopupWindow(context) {
 
+    constructor(context: Context) : this(context, null, null)
+
     /**
-     * For a trailing lambda: it gets the clicked button, not the pact tap.
+     * A trailing lambda gets the clicked button; the pact tap needs both lambdas.
      */
     constructor(context: Context, onClick: (View) -> Unit) : this(context, onClick, null)
 
