@@ -157,10 +157,10 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
                 arrayList.add(GameDetailsItem(5, "游戏活动", list = welfareData.activity!!))
             }
             if (!welfareData.rebate.isNullOrEmpty()) {
-                arrayList.add(GameDetailsItem(1, "返利", welfareData.rebate))
+                arrayList.add(GameDetailsItem<String>(1, "返利", welfareData.rebate))
             }
             if (!welfareData.rebate_str.isNullOrEmpty()) {
-                arrayList.add(GameDetailsItem(0, "返利", welfareData.rebate_str))
+                arrayList.add(GameDetailsItem<String>(0, "返利", welfareData.rebate_str))
             }
             if (!welfareData.lb.isNullOrEmpty()) {
                 arrayList.add(GameDetailsItem(6, "免费礼包", list = welfareData.lb!!))
