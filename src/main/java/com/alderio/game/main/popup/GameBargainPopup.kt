@@ -27,14 +27,14 @@ class GameBargainPopup(
 
     init {
         popupGravity = Gravity.BOTTOM
-        isOverlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
     private val mGamePlayedAdapter = GamePlayedAdapter()
     private val mGameSmallAdapter = GameSmallAdapter()
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popup_game_bargain)
+    init {
+        setContentView(R.layout.popup_game_bargain)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -75,7 +75,7 @@ class GameBargainPopup(
 
         val rvGameBargainBody = getContentView().findViewById<RecyclerView>(R.id.rvGameBargainBody)
         rvGameBargainBody.adapter = mGamePlayedAdapter.apply {
-            setNewInstance(gamePlayed)
+            setNewInstance(gamePlayed.toMutableList())
         }
         // The item is looked up by position when it is clicked, so it matches the list currently
         // shown in the adapter.
@@ -95,7 +95,7 @@ class GameBargainPopup(
 
         val rvGameBargainBody = getContentView().findViewById<RecyclerView>(R.id.rvGameBargainBody)
         rvGameBargainBody.adapter = mGameSmallAdapter.apply {
-            setNewInstance(gameSmall)
+            setNewInstance(gameSmall.toMutableList())
         }
         mGameSmallAdapter.setOnItemClickListener { _, view, position ->
             val item = mGameSmallAdapter.getItem(position)

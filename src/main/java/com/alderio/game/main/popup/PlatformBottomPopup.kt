@@ -44,10 +44,10 @@ class PlatformBottomPopup(context: Context, val onMoney: (isDouble: Boolean, pla
 
     init {
         popupGravity = Gravity.BOTTOM
-        overlayNavigationBar = false
+        setOverlayNavigationBar(false)
     }
 
-    override fun onCreateContentView(): View = createPopupById(R.layout.popup_platform_bottom)
+    init { setContentView(R.layout.popup_platform_bottom) }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
@@ -114,7 +114,7 @@ class PlatformBottomPopup(context: Context, val onMoney: (isDouble: Boolean, pla
 
         contentView.findViewById<RecyclerView>(R.id.rvPlatformBottomBody).run {
             adapter = mMoneyAdapter.apply {
-                setNewInstance(platformMoney)
+                setNewInstance(platformMoney.toMutableList())
                 setOnItemClickListener { _, _, position ->
                     selectPosition = position
 
