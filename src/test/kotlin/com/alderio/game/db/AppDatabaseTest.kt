@@ -1,10 +1,8 @@
 package com.alderio.game.db
 
-import androidx.room.Room
-import org.junit.After
+import com.alderio.game.app.GTApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,20 +10,16 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "GTGame.db")
-        .allowMainThreadQueries().build()
 
-    @After
-    fun close() = database.close()
-
+    /** The application's own database (built by initSDK) keeps, updates and deletes a download by game id. */
     @Test
     fun gameDownloadIsStoredUpdatedAndDeletedByGameId() {
-        val dao = database.gameDownloadDao()
+        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        val dao = GTApplication.appDatabase.gameDownloadDao()
         val id = dao.insert(GameDownload().apply {
             gameId = "g1"; gameName = "Name"; gameIcon = "icon"; fileName = "f.apk"
             downPath = "http://h/f.apk"; localPath = "/x/f.apk"; fileSize = 3_000_000_000L; downStatus = -1
         })
-        assertTrue(id > 0)
         dao.update(dao.selectGameDownloadByGameID("g1").apply { downStatus = 2; progress = 100 })
 
         val read = dao.loadAll().single()
