@@ -223,7 +223,7 @@ class DownloadManager {
             }
             // 完成，移除Disposable
             .doOnComplete { dispose(gameId) }
-            .subscribe()
+            .subscribe({}, {}) // errors are handled in doOnError; none may reach the thread
     }
 
     fun stopDownload(gameId: String) {

@@ -23,12 +23,17 @@ import java.io.File
 class DownloadManagerTest {
     private val server = StubServer().start()
 
-    @After
-    fun stop() = server.stop()
+    private val handler = Thread.currentThread().uncaughtExceptionHandler
 
-    /** A game's APK is fetched from the server and its record ends done (2), told to observers on AppFlowBus. */
+    @After
+    fun stop() {
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        server.stop()
+    }
+
+    /** A failed download ends failed (3) and can be retried; the APK then comes from the server and the record ends done (2), told to observers on AppFlowBus. */
     @Test
-    fun downloadEndsDoneWithTheFileInTheGameDirectory() {
+    fun failedDownloadIsRetriedAndEndsDone() {
         Url.baseUrl = server.baseUrl
         (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
         val owner = object : LifecycleOwner {
@@ -38,12 +43,19 @@ class DownloadManagerTest {
         val events = ArrayList<Download>()
         AppFlowBus.observe<Download>(owner) { events.add(it) }
 
-        DownloadManager.getInstance().download("101", "星河远征", "icon", "${server.baseUrl}apk/101.apk")
-        val end = System.currentTimeMillis() + 10_000
-        while (events.lastOrNull()?.gameDownload?.downStatus != 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+        fun download(url: String, status: Int) {
+            DownloadManager.getInstance().download("101", "星河远征", "icon", url)
+            val end = System.currentTimeMillis() + 10_000
+            while (events.lastOrNull()?.gameDownload?.downStatus != status && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
         }
+        val uncaught = ArrayList<Throwable>() // what would end the app's process on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        download("http://127.0.0.1:1/apk/101.apk", 3) // nothing listens there: failed, and free to try again
+        assertEquals(3 to emptyList<Throwable>(), events.last().gameDownload?.downStatus to uncaught)
+        download("${server.baseUrl}apk/101.apk", 2)
         val done = events.last().gameDownload!!
         assertEquals("101" to 2, done.gameId to done.downStatus)
         assertTrue(File(done.localPath).length() > 0)

@@ -2,6 +2,7 @@ package com.alderio.game.jetpack.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.entity.AccessUser
 import com.alderio.game.entity.UserInfo
@@ -35,14 +36,24 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
 
     // 登录、注册
     val accessUserLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>>()
+
+    /** Saves the session before posting, as the one-key login does: loginSuccess and checkLogin read it. */
+    private inner class AccessUserSubscriber : SubscribeViewModel<HttpResponseDataT<AccessUser>>(accessUserLiveData) {
+        override fun onSuccess(resp: HttpResponseDataT<AccessUser>) {
+            SPSConstance.uid = resp.data.uid
+            SPSConstance.userInfo = resp.data.userInfo
+            SPSConstance.userMine = resp.data.userMine
+            super.onSuccess(resp)
+        }
+    }
     fun accessLoginName(user: String, pwd: String) {
-        setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
+        setRxLifeScope(AccessUserSubscriber()) {
             appLogin(user, pwd)
         }
     }
 
     fun accessRegName(account: String, pwd: String, type: Int, code: String) {
-        setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
+        setRxLifeScope(AccessUserSubscriber()) {
             userNameRegister(account, pwd, type.toString(), code = code, sessionid = mSessionId)
         }
     }
