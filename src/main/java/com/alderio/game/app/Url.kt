@@ -7,5 +7,5 @@ package com.alderio.game.app
 object Url {
     @JvmField
     @Volatile
-    var baseUrl: String = System.getProperty("app.baseUrl", "http://localhost:8080/")
+    var baseUrl: String = "http://localhost:8080/"
 }
