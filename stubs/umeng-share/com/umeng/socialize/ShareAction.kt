@@ -7,12 +7,11 @@ import android.app.Activity
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
 
-class ShareAction(private val activity: Activity) {
-    private var media: UMWeb? = null
+class ShareAction(activity: Activity) {
     private var displayList: List<SHARE_MEDIA> = emptyList()
     private var listener: UMShareListener? = null
 
-    fun withMedia(web: UMWeb): ShareAction = apply { media = web }
+    fun withMedia(web: UMWeb): ShareAction = this
 
     fun setDisplayList(vararg list: SHARE_MEDIA): ShareAction = apply { displayList = list.toList() }
 

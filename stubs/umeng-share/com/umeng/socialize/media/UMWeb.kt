@@ -2,12 +2,9 @@
 // share.
 package com.umeng.socialize.media
 
-class UMWeb(val url: String) {
+class UMWeb(url: String) {
     var title: String? = null
     var description: String? = null
-    private var thumb: UMImage? = null
 
-    fun setThumb(image: UMImage) {
-        thumb = image
-    }
+    fun setThumb(image: UMImage) {}
 }

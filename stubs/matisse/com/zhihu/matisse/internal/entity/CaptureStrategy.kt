@@ -2,4 +2,4 @@
 // where camera captures would be stored; the system's picker stores its own.
 package com.zhihu.matisse.internal.entity
 
-class CaptureStrategy(val isPublic: Boolean, val authority: String)
+class CaptureStrategy(isPublic: Boolean, authority: String)
