@@ -53,7 +53,7 @@ class DownloadManagerTest {
         }
         val uncaught = ArrayList<Throwable>() // what would end the app's process on a device
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught.add(e) }
-        download("http://127.0.0.1:1/apk/101.apk", 3) // nothing listens there: failed, and free to try again
+        download("http://localhost:1/apk/101.apk", 3) // nothing listens there: failed, and free to try again
         assertEquals(3 to emptyList<Throwable>(), events.last().gameDownload?.downStatus to uncaught)
         download("${server.baseUrl}apk/101.apk", 2)
         val done = events.last().gameDownload!!

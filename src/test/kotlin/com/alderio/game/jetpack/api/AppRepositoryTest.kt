@@ -44,7 +44,7 @@ class AppRepositoryTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
-        Url.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        Url.baseUrl = "http://${server.address.hostString}:${server.address.port}/"
         Utils.init(RuntimeEnvironment.getApplication())
         SPSConstance.isReadAgree = true
         SPSConstance.channel = "c1"
