@@ -65,13 +65,4 @@ class GameH5Activity : WebViewActivity() {
             if (!url.isNullOrEmpty()) mWebView.loadUrl(url)
         }
     }
-
-    override fun onBackPressed() {
-        // Back walks the game's page history first and leaves only when there is none.
-        if (mWebView.canGoBack()) {
-            mWebView.goBack()
-        } else {
-            super.onBackPressed()
-        }
-    }
 }
