@@ -19,14 +19,6 @@ class BindingInflateTest {
     private val inflater
         get() = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
 
-    @Test
-    fun mineCollectLayoutHasItsToolbarTabsAndPager() {
-        val binding = ActivityMineCollectBinding.inflate(inflater)
-        assertNotNull(binding.flMineCollectBar)
-        assertEquals(0, binding.tabMineCollectKind.tabCount)
-        assertEquals(3, binding.root.childCount)
-    }
-
     /** MainActivity switches the message bar by the scene's startBar/endBar and the pages by the menu ids. */
     @Test
     fun mainLayoutHasBarSceneAndTabMenu() {

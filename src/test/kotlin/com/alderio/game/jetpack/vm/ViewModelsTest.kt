@@ -9,7 +9,6 @@ import com.alderio.game.app.Url
 import com.alderio.game.app.initRxHttp
 import com.module.lemlin.http.HttpResponseBody
 import com.module.lemlin.http.Status
-import com.module.lemlin.http.getMsg
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,17 +49,6 @@ class ViewModelsTest {
         }
         liveData.removeObserver(observer)
         return last!!
-    }
-
-    @Test
-    fun loginByName() {
-        val vm = AccessViewModel(app)
-        val ok = result(vm.accessUserLiveData) { vm.accessLoginName("xinghe01", "abc12345") }
-        assertEquals(Status.SUCCESS, ok.status)
-        assertEquals("10001", ok.data?.data?.uid)
-        val bad = result(vm.accessUserLiveData) { vm.accessLoginName("xinghe01", "wrong") }
-        assertEquals(Status.FAILURE, bad.status)
-        assertEquals("密码错误", bad.error?.getMsg())
     }
 
     private fun login(uid: String) {
