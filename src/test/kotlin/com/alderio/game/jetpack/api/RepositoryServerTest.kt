@@ -5,9 +5,11 @@ import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.app.initRxHttp
 import com.blankj.utilcode.util.Utils
+import com.module.lemlin.http.CustomException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,13 @@ class RepositoryServerTest {
         val user = appLogin("player7", "secret7").data
         assertEquals(registered.data.uid, user.uid)
         assertEquals("player7", user.userInfo.user_name)
+    }
+
+    @Test
+    fun wrongPasswordFailsWithTheServersMessage() {
+        runBlocking { userNameRegister("player8", "secret8", "0") }
+        val e = assertThrows(CustomException::class.java) { runBlocking { appLogin("player8", "wrong88") } }
+        assertEquals("密码错误", e.msg)
     }
 
     @Test

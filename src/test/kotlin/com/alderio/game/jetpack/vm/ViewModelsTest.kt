@@ -9,6 +9,7 @@ import com.alderio.game.app.Url
 import com.alderio.game.app.initRxHttp
 import com.module.lemlin.http.HttpResponseBody
 import com.module.lemlin.http.Status
+import com.module.lemlin.http.getMsg
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,6 +50,14 @@ class ViewModelsTest {
         }
         liveData.removeObserver(observer)
         return last!!
+    }
+
+    @Test
+    fun loginWithAWrongPasswordFailsWithTheServersMessage() {
+        val vm = AccessViewModel(app)
+        val bad = result(vm.accessUserLiveData) { vm.accessLoginName("xinghe01", "wrong") }
+        assertEquals(Status.FAILURE, bad.status)
+        assertEquals("密码错误", bad.error?.getMsg())
     }
 
     private fun login(uid: String) {
