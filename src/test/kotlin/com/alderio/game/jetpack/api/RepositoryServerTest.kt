@@ -1,6 +1,5 @@
 package com.alderio.game.jetpack.api
 
-import android.app.Application
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.app.initRxHttp
@@ -15,12 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The repositories against the backend's stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RepositoryServerTest {
     private val server = StubServer().start()
 

@@ -1,0 +1,87 @@
+package com.alderio.game
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import com.alderio.game.app.Url
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start (README): the server replacement, then the real GTApplication and SplashActivity
+ * under Robolectric; a screenshot of each screen it reaches goes to target/start-*.png.
+ * Not a test (Surefire skips the name): run with -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    @Test
+    fun start() {
+        val server = StubServer().start()
+        Url.baseUrl = server.baseUrl
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val submit = idleUntil { windowWith(R.id.tvAppAgreeSubmit) }
+        shot("start-1-splash-agree")
+        windowWith(R.id.cbAppAgreeSelect)!!.performClick()
+        submit.performClick()
+        val main = startNext(MainActivity::class.java)
+        idleUntil { main.findViewById<View>(R.id.fabMainActivity).takeIf { it.isShown } }
+        shot("start-2-main-home")
+        server.stop()
+    }
+}
+
+/** Runs the main looper (and its clock) until [found] gives a value; IO work runs meanwhile. */
+fun <T : Any> idleUntil(found: () -> T?): T {
+    repeat(200) {
+        found()?.let { return it }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    return found() ?: throw AssertionError("not reached")
+}
+
+/** The view with [id] in the top shown window (activity or popup) that holds one. */
+fun windowWith(id: Int): View? =
+    WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.firstNotNullOfOrNull { it.find(id) }
+
+/** Like findViewById, but also inside a popup's content (BasePopup marks it a root namespace). */
+fun View.find(id: Int): View? =
+    if (this.id == id) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(id) } }
+
+/** Builds the activity that the app started last, once it has asked for [type]. */
+fun <T : Activity> startNext(type: Class<T>): T {
+    val intent: Intent = idleUntil {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }
+    }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Draws every shown window, bottom to top, into target/[name].png. */
+fun shot(name: String) {
+    val windows = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    windows.forEach { view ->
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+    }
+    File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+
