@@ -42,6 +42,11 @@ class AppStart {
         val main = startNext(MainActivity::class.java)
         idleUntil { main.findViewById<View>(R.id.fabMainActivity).takeIf { it.isShown } }
         shot("start-2-main-home")
+        val nav = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navViewMain)
+        listOf(R.id.item_main_game to "3-main-game", R.id.item_main_money to "4-main-money", R.id.item_main_service to "5-main-service", R.id.item_main_mine to "6-main-mine").forEach { (item, name) ->
+            nav.selectedItemId = item
+            shot("start-$name")
+        }
         server.stop()
     }
 }
@@ -74,14 +79,19 @@ fun <T : Activity> startNext(type: Class<T>): T {
 
 /** Draws every shown window, bottom to top, into target/[name].png. */
 fun shot(name: String) {
-    val windows = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    windows.forEach { view ->
+    WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.forEach { view ->
+        view.endAnimations()
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
     }
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
-
+/** Robolectric draws no frames, so a view animation (a popup's fade-in) would stay at its first one. */
+private fun View.endAnimations() {
+    clearAnimation()
+    if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).endAnimations() }
+}
