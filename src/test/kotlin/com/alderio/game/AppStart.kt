@@ -61,13 +61,15 @@ fun <T : Any> idleUntil(found: () -> T?): T {
     return found() ?: throw AssertionError("not reached")
 }
 
-/** The view with [id] in the top shown window (activity or popup) that holds one. */
-fun windowWith(id: Int): View? =
-    WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.firstNotNullOfOrNull { it.find(id) }
+/** The first view that [matches] in the shown windows (activities, popups), top window first. */
+fun shownView(matches: (View) -> Boolean): View? =
+    WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed().firstNotNullOfOrNull { it.first(matches) }
+
+fun windowWith(id: Int): View? = shownView { it.id == id }
 
 /** Like findViewById, but also inside a popup's content (BasePopup marks it a root namespace). */
-fun View.find(id: Int): View? =
-    if (this.id == id) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(id) } }
+private fun View.first(matches: (View) -> Boolean): View? =
+    if (matches(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(matches) } }
 
 /** Builds the activity that the app started last, once it has asked for [type]. */
 fun <T : Activity> startNext(type: Class<T>): T {
