@@ -7,14 +7,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.view.WindowManagerGlobal
 import com.alderio.game.app.Url
+import com.alderio.game.main.access.AccessActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -39,14 +43,31 @@ class AppStart {
         shot("start-1-splash-agree")
         windowWith(R.id.cbAppAgreeSelect)!!.performClick()
         submit.performClick()
-        val main = startNext(MainActivity::class.java)
+        val main = startNext(MainActivity::class.java).get()
         idleUntil { main.findViewById<View>(R.id.fabMainActivity).takeIf { it.isShown } }
-        shot("start-2-main-home")
-        val nav = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navViewMain)
-        listOf(R.id.item_main_game to "3-main-game", R.id.item_main_money to "4-main-money", R.id.item_main_service to "5-main-service", R.id.item_main_mine to "6-main-mine").forEach { (item, name) ->
-            nav.selectedItemId = item
-            shot("start-$name")
-        }
+        shot("start-2-main-home-gift")
+        idleUntil { windowWith(R.id.ivGiftImageClose) }.performClick()
+        shot("start-3-main-home")
+        val nav = main.findViewById<BottomNavigationView>(R.id.navViewMain)
+        nav.selectedItemId = R.id.item_main_game
+        shot("start-4-main-game")
+        // a guest who taps the money tab logs in first, on the app's own login screen
+        nav.selectedItemId = R.id.item_main_money
+        val login = startNext(AccessActivity::class.java)
+        val user = server.db.users.values.first()
+        (idleUntil { windowWith(R.id.etAccessLoginAccount) } as EditText).setText(user.name)
+        (windowWith(R.id.etAccessLoginPassword) as EditText).setText(user.pwd)
+        windowWith(R.id.tvAccessLoginPact)!!.performClick()
+        shot("start-5-login")
+        windowWith(R.id.tvAccessLoginSubmit)!!.performClick()
+        idleUntil { login.get().isFinishing.takeIf { it } }
+        login.pause().stop().destroy()
+        nav.selectedItemId = R.id.item_main_money
+        shot("start-6-main-money")
+        nav.selectedItemId = R.id.item_main_service
+        shot("start-7-main-service")
+        nav.selectedItemId = R.id.item_main_mine
+        shot("start-8-main-mine")
         server.stop()
     }
 }
@@ -71,12 +92,12 @@ fun windowWith(id: Int): View? = shownView { it.id == id }
 private fun View.first(matches: (View) -> Boolean): View? =
     if (matches(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(matches) } }
 
-/** Builds the activity that the app started last, once it has asked for [type]. */
-fun <T : Activity> startNext(type: Class<T>): T {
+/** Builds the activity that the app starts next, once it has asked for [type]. */
+fun <T : Activity> startNext(type: Class<T>): ActivityController<T> {
     val intent: Intent = idleUntil {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name }
     }
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).setup()
 }
 
 /** Draws every shown window, bottom to top, into target/[name].png. */

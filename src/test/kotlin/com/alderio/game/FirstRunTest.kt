@@ -40,7 +40,7 @@ class FirstRunTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         idleUntil { windowWith(R.id.cbAppAgreeSelect) }.performClick()
         windowWith(R.id.tvAppAgreeSubmit)!!.performClick()
-        val main = startNext(MainActivity::class.java)
+        val main = startNext(MainActivity::class.java).get()
 
         assertEquals(true, SPSConstance.isReadAgree)
         assertEquals(true, SPSConstance.isFirstInstall)

@@ -2,6 +2,7 @@ package com.alderio.game.jetpack.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.entity.AccessUser
 import com.alderio.game.entity.UserInfo
@@ -37,14 +38,21 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
     val accessUserLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>>()
     fun accessLoginName(user: String, pwd: String) {
         setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
-            appLogin(user, pwd)
+            appLogin(user, pwd).also { keepUser(it.data) }
         }
     }
 
     fun accessRegName(account: String, pwd: String, type: Int, code: String) {
         setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
-            userNameRegister(account, pwd, type.toString(), code = code, sessionid = mSessionId)
+            userNameRegister(account, pwd, type.toString(), code = code, sessionid = mSessionId).also { keepUser(it.data) }
         }
+    }
+
+    /** The session is saved before the screens hear of the login (as AccessActivity's one-key login does). */
+    private fun keepUser(user: AccessUser) {
+        SPSConstance.uid = user.uid
+        SPSConstance.userInfo = user.userInfo
+        SPSConstance.userMine = user.userMine
     }
 
     // 验证码 (a null value clears the last result)
