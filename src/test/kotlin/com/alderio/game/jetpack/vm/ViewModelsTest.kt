@@ -58,6 +58,7 @@ class ViewModelsTest {
         val ok = result(vm.accessUserLiveData) { vm.accessLoginName("xinghe01", "abc12345") }
         assertEquals(Status.SUCCESS, ok.status)
         assertEquals("10001", ok.data?.data?.uid)
+        assertEquals("10001", SPSConstance.uid) // the session is kept: checkLogin() holds from here on
         val bad = result(vm.accessUserLiveData) { vm.accessLoginName("xinghe01", "wrong") }
         assertEquals(Status.FAILURE, bad.status)
         assertEquals("密码错误", bad.error?.getMsg())
