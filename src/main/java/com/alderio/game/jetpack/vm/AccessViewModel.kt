@@ -36,23 +36,26 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
 
     // 登录、注册
     val accessUserLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>>()
+
+    /** Saves the session before posting, as the one-key login does: loginSuccess and checkLogin read it. */
+    private inner class AccessUserSubscriber : SubscribeViewModel<HttpResponseDataT<AccessUser>>(accessUserLiveData) {
+        override fun onSuccess(resp: HttpResponseDataT<AccessUser>) {
+            SPSConstance.uid = resp.data.uid
+            SPSConstance.userInfo = resp.data.userInfo
+            SPSConstance.userMine = resp.data.userMine
+            super.onSuccess(resp)
+        }
+    }
     fun accessLoginName(user: String, pwd: String) {
-        setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
-            appLogin(user, pwd).also { keepUser(it.data) }
+        setRxLifeScope(AccessUserSubscriber()) {
+            appLogin(user, pwd)
         }
     }
 
     fun accessRegName(account: String, pwd: String, type: Int, code: String) {
-        setRxLifeScope(SubscribeViewModel(accessUserLiveData)) {
-            userNameRegister(account, pwd, type.toString(), code = code, sessionid = mSessionId).also { keepUser(it.data) }
+        setRxLifeScope(AccessUserSubscriber()) {
+            userNameRegister(account, pwd, type.toString(), code = code, sessionid = mSessionId)
         }
-    }
-
-    /** The session is saved before the screens hear of the login (as AccessActivity's one-key login does). */
-    private fun keepUser(user: AccessUser) {
-        SPSConstance.uid = user.uid
-        SPSConstance.userInfo = user.userInfo
-        SPSConstance.userMine = user.userMine
     }
 
     // 验证码 (a null value clears the last result)
