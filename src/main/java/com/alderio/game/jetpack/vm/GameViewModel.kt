@@ -14,6 +14,7 @@ import com.alderio.game.entity.GameService1
 import com.alderio.game.entity.GameWelfare
 import com.alderio.game.entity.ServiceRemindResponse
 import com.alderio.game.jetpack.api.appClassify
+import com.alderio.game.jetpack.api.appClassifyGame
 import com.alderio.game.jetpack.api.appGameInfo
 import com.alderio.game.jetpack.api.appRanking
 import com.alderio.game.jetpack.api.newGameServer
@@ -40,6 +41,7 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
 
     private var limit: Int = 20
     private var rankingPage: Int = 1
+    private var classifyGamePage: Int = 1
     private var servicePage: Int = 1
     private var discussPage: Int = 1
     private var replyPage: Int = 1
@@ -67,6 +69,21 @@ class GameViewModel(application: Application) : BaseViewModel(application) {
 
     // 排行
     val gameRankingLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBean>>>()
+    // 分类下的游戏
+    val gameClassifyGameLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBean>>>()
+    fun gameClassifyGame(type: String, isLoadMore: Boolean = false) {
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameClassifyGameLiveData) {
+            override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
+                resp.isLoadMore = isLoadMore
+                super.onSuccess(resp)
+                classifyGamePage++
+            }
+        }) {
+            if (!isLoadMore) this.classifyGamePage = 1
+            appClassifyGame(type, classifyGamePage.toString())
+        }
+    }
+
     fun gameRanking(type: String, isLoadMore: Boolean = false) {
         setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(gameRankingLiveData) {
             override fun onSuccess(resp: HttpResponseDataE<GameBean>) {

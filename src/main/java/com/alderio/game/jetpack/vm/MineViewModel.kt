@@ -20,6 +20,7 @@ import com.alderio.game.entity.PlatformData
 import com.alderio.game.entity.TransferInfo
 import com.alderio.game.entity.TransferRole
 import com.alderio.game.entity.UserMessage
+import com.alderio.game.entity.WelfareCoupon
 import com.alderio.game.jetpack.api.appLotteryLog
 import com.alderio.game.jetpack.api.newGetGameList
 import com.alderio.game.jetpack.api.newMessage
@@ -37,6 +38,7 @@ import com.alderio.game.jetpack.api.userGetFeedbackTypes
 import com.alderio.game.jetpack.api.userGetMemberInfo
 import com.alderio.game.jetpack.api.userGetSavingInfo
 import com.alderio.game.jetpack.api.userMemberCreateOrder
+import com.alderio.game.jetpack.api.userMyCoupon
 import com.alderio.game.jetpack.api.userMyGame
 import com.alderio.game.jetpack.api.userSavingApply
 import com.module.lemlin.http.HttpResponseBody
@@ -92,6 +94,21 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         }) {
             if (!isLoadMore) this.page = 1
             personalMyGift(keyword, page.toString(), limit.toString())
+        }
+    }
+
+    // 我的优惠券（type：0 可用，1 已用，2 过期）
+    val myCouponLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<WelfareCoupon>>>()
+    fun mineMyCoupon(type: Int, isLoadMore: Boolean = false) {
+        setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<WelfareCoupon>>(myCouponLiveData) {
+            override fun onSuccess(resp: HttpResponseDataE<WelfareCoupon>) {
+                resp.isLoadMore = isLoadMore
+                super.onSuccess(resp)
+                page++
+            }
+        }) {
+            if (!isLoadMore) this.page = 1
+            userMyCoupon(type.toString(), page.toString(), limit.toString())
         }
     }
 

@@ -3,22 +3,16 @@ package com.alderio.game.main.game
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.setTransitionStatusE
 import com.alderio.game.databinding.IncludeAppRefreshBinding
 import com.alderio.game.entity.GameBean
-import com.alderio.game.jetpack.api.appClassifyGame
+import com.alderio.game.jetpack.vm.GameViewModel
 import com.alderio.game.main.game.adapter.Game1Adapter
 import com.module.lemlin.app.OwnerApplication
-import com.module.lemlin.http.HttpResponseBody
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
-import com.module.lemlin.http.SubscribeViewModel
 import com.module.lemlin.owner.OwnerViewBindingFragment
-import com.module.lemlin.owner.setRxLifeScope
 
 /**
  * Games of one classify tab (type = ClassifyTab.id), paged.
@@ -38,28 +32,11 @@ class GameListFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() {
         arguments?.getString(KEY_GAME_LIST_TYPE) ?: ""
     }
 
-    private val mViewModel: BaseViewModel by lazy {
+    private val mViewModel: GameViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
-        )[BaseViewModel::class.java]
-    }
-
-    private var page: Int = 1
-
-    private val mGameListLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBean>>>()
-
-    private fun gameList(isLoadMore: Boolean = false) {
-        mViewModel.setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<GameBean>>(mGameListLiveData) {
-            override fun onSuccess(resp: HttpResponseDataE<GameBean>) {
-                resp.isLoadMore = isLoadMore
-                super.onSuccess(resp)
-                page++
-            }
-        }) {
-            if (!isLoadMore) page = 1
-            appClassifyGame(mType, page.toString())
-        }
+        )[GameViewModel::class.java]
     }
 
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
@@ -70,17 +47,17 @@ class GameListFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() {
             adapter = mGame1Adapter
         }
         mViewBinding.mSmartRefreshLayout.apply {
-            setOnRefreshListener { gameList() }
-            setOnLoadMoreListener { gameList(true) }
+            setOnRefreshListener { mViewModel.gameClassifyGame(mType) }
+            setOnLoadMoreListener { mViewModel.gameClassifyGame(mType, true) }
         }
     }
 
     override fun initData() {
-        gameList()
+        mViewModel.gameClassifyGame(mType)
     }
 
     override fun initViewMode() {
-        mGameListLiveData.observe(viewLifecycleOwner) { body ->
+        mViewModel.gameClassifyGameLiveData.observe(viewLifecycleOwner) { body ->
             setTransitionStatusE(body, mGame1Adapter, mViewBinding.mSmartRefreshLayout)
             if (body.status != Status.SUCCESS) return@observe
             val list = body.data?.data ?: return@observe

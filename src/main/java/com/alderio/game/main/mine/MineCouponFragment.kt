@@ -3,24 +3,17 @@ package com.alderio.game.main.mine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alderio.game.R
-import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.setTransitionStatusE
 import com.alderio.game.databinding.IncludeAppRefreshBinding
-import com.alderio.game.entity.WelfareCoupon
-import com.alderio.game.jetpack.api.userMyCoupon
+import com.alderio.game.jetpack.vm.MineViewModel
 import com.alderio.game.main.home.adapter.CouponPriceAdapter
 import com.alderio.game.main.popup.CouponUsePopup
 import com.module.lemlin.app.OwnerApplication
-import com.module.lemlin.http.HttpResponseBody
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
-import com.module.lemlin.http.SubscribeViewModel
 import com.module.lemlin.owner.OwnerViewBindingFragment
-import com.module.lemlin.owner.setRxLifeScope
 
 /**
  * One page of the user's coupons, by status (0 usable, 1 used, 2 expired), paged.
@@ -44,29 +37,11 @@ class MineCouponFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
         arguments?.getInt(KEY_COUPON_TYPE) ?: 0
     }
 
-    private val mViewModel: BaseViewModel by lazy {
+    private val mViewModel: MineViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)
-        )[BaseViewModel::class.java]
-    }
-
-    private var page: Int = 1
-    private val limit: Int = 20
-
-    private val mMyCouponLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<WelfareCoupon>>>()
-
-    private fun myCoupon(isLoadMore: Boolean = false) {
-        mViewModel.setRxLifeScope(object : SubscribeViewModel<HttpResponseDataE<WelfareCoupon>>(mMyCouponLiveData) {
-            override fun onSuccess(resp: HttpResponseDataE<WelfareCoupon>) {
-                resp.isLoadMore = isLoadMore
-                super.onSuccess(resp)
-                page++
-            }
-        }) {
-            if (!isLoadMore) page = 1
-            userMyCoupon(mType.toString(), page.toString(), limit.toString())
-        }
+        )[MineViewModel::class.java]
     }
 
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRefreshBinding = IncludeAppRefreshBinding::inflate
@@ -83,17 +58,17 @@ class MineCouponFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
             }
         }
         mViewBinding.mSmartRefreshLayout.apply {
-            setOnRefreshListener { myCoupon() }
-            setOnLoadMoreListener { myCoupon(true) }
+            setOnRefreshListener { mViewModel.mineMyCoupon(mType) }
+            setOnLoadMoreListener { mViewModel.mineMyCoupon(mType, true) }
         }
     }
 
     override fun initData() {
-        myCoupon()
+        mViewModel.mineMyCoupon(mType)
     }
 
     override fun initViewMode() {
-        mMyCouponLiveData.observe(viewLifecycleOwner) { body ->
+        mViewModel.myCouponLiveData.observe(viewLifecycleOwner) { body ->
             setTransitionStatusE(body, mCouponPriceAdapter, mViewBinding.mSmartRefreshLayout)
             if (body.status != Status.SUCCESS) return@observe
             val list = body.data?.data ?: return@observe
