@@ -1,0 +1,49 @@
+package com.alderio.game.main.game
+
+import android.content.Intent
+import android.widget.TextView
+import com.alderio.game.R
+import com.alderio.game.app.GTApplication
+import com.alderio.game.app.SPSConstance
+import com.alderio.game.app.Url
+import com.alderio.game.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class GameInstallTest {
+    private val server = StubServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Download on game details ends at 安装; tapping it writes the APK and hands it to the installer by a content URI. */
+    @Test
+    fun finishedDownloadInstallsThroughTheFileProvider() {
+        Url.baseUrl = server.baseUrl
+        SPSConstance.isReadAgree = true
+        SPSConstance.uid = "10002"
+        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameDetailsActivity::class.java)
+            .putExtra("KEY_GAME_DETAILS_ID", "101")
+        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, intent).setup().get()
+        val label = activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText)
+        val button = activity.findViewById<android.view.View>(R.id.flGameDetailsDownload)
+        idleUntil { activity.mViewModel.gameDetailsLiveData.value?.data?.data }
+        button.performClick()
+        idleUntil { label.text.toString().takeIf { it == "安装" } }
+        Thread.sleep(300) // the button drops a second tap within 300 ms
+        button.performClick()
+        val install = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content" to "com.alderio.game.utilcode.fileprovider", install.data?.scheme to install.data?.authority)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+}
