@@ -31,9 +31,8 @@ class AddressListFragment : OwnerViewBindingFragment<FragmentAddressListBinding>
     private val mMineAddressAdapter = MineAddressAdapter()
 
     private val mViewModel by lazy {
-        // Scoped to this fragment, so addressInfoLiveData posts here reach only observers using
-        // this fragment as owner, not an activity-scoped AddressViewModel.
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))
+        // Scoped to the activity, so its add and edit posts reach MineAddressActivity's observer.
+        ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))
             .get(AddressViewModel::class.java)
     }
 
