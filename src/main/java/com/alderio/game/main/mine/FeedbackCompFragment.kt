@@ -195,9 +195,8 @@ class FeedbackCompFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only request code 100 is handled here, while the picker is launched with
-        // userMatisse(requireActivity(), 7); results from any other request code are ignored by
-        // this check.
+        // Only request code 100 is handled here: the picker is launched with
+        // userMatisse(requireActivity(), 7) and MineFeedbackActivity hands its result on.
         if (requestCode == 100 && resultCode == RESULT_OK) {
 
             val selMList = Matisse.obtainPathResult(data).toMutableList()

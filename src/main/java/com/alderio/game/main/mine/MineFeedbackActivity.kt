@@ -1,5 +1,6 @@
 package com.alderio.game.main.mine
 
+import android.content.Intent
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.alderio.game.R
@@ -59,5 +60,11 @@ class MineFeedbackActivity : OwnerViewBindingActivity<ActivityMineFeedbackBindin
                 setupWithViewPager(this)
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The pages start the picker for the activity: the shown page gets its pictures.
+        supportFragmentManager.fragments.filter { it.isMenuVisible }.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
