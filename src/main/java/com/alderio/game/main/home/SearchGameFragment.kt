@@ -75,6 +75,7 @@ class SearchGameFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
                 mGame1Adapter.removeAllFooterView()
                 mGame1Adapter.setNewInstance(data)
             } else {
+                mGame1Adapter.setNewInstance(null)
                 mGame1Adapter.setHeaderView(
                     createViewTextMove(
                         requireContext(),
