@@ -2,9 +2,11 @@ package com.alderio.game.jetpack.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.alderio.game.app.AppFlowBus
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.entity.AccessUser
+import com.alderio.game.entity.IsLogin
 import com.alderio.game.entity.UserInfo
 import com.alderio.game.jetpack.api.appBindPhone
 import com.alderio.game.jetpack.api.appEditPasswd
@@ -37,12 +39,13 @@ class AccessViewModel(application: Application) : BaseViewModel(application) {
     // 登录、注册
     val accessUserLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataT<AccessUser>>>()
 
-    /** Saves the session before posting, as the one-key login does: loginSuccess and checkLogin read it. */
+    /** Saves the session before posting, as the one-key login does: loginSuccess and checkLogin read it; tells MainActivity. */
     private inner class AccessUserSubscriber : SubscribeViewModel<HttpResponseDataT<AccessUser>>(accessUserLiveData) {
         override fun onSuccess(resp: HttpResponseDataT<AccessUser>) {
             SPSConstance.uid = resp.data.uid
             SPSConstance.userInfo = resp.data.userInfo
             SPSConstance.userMine = resp.data.userMine
+            AppFlowBus.post(IsLogin::class.java, IsLogin(true))
             super.onSuccess(resp)
         }
     }
