@@ -1,0 +1,65 @@
+package com.alderio.game.main.game
+
+import android.graphics.Rect
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.alderio.game.R
+import com.alderio.game.app.GTApplication
+import com.alderio.game.app.SPSConstance
+import com.alderio.game.app.Url
+import com.alderio.game.idleUntil
+import com.alderio.game.main.toGameDetailsActivity
+import com.alderio.game.shownView
+import com.alderio.game.startNext
+import com.blankj.utilcode.util.Utils
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+
+/** Game details at the start's screen size: the welfare tab below the header, its gift claimed by a tap (helpers in AppStart.kt). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class GameDetailsWelfareTest {
+    private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aGiftOnTheWelfareTabIsClaimedByTappingIt() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        SPSConstance.isReadAgree = true
+        SPSConstance.uid = "10002"
+        // the app's start once the user has agreed: database, HTTP client with the uid
+        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        toGameDetailsActivity("101")
+        val activity = startNext(GameDetailsActivity::class.java).get()
+        idleUntil { activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText).takeIf { it.isShown && it.text == "下载" } }
+        activity.findViewById<TabLayout>(R.id.tabGameDetailsKind).getTabAt(1)!!.select()
+        // Robolectric draws no frames, and the pager's smooth scroll to the tab runs as it draws
+        val pager = activity.findViewById<ViewPager>(R.id.vpGameDetailsBody)
+        idleUntil { pager.computeScroll(); pager.takeIf { it.scrollX == it.width } }
+        // the header scrolls away as the list is pulled up
+        activity.findViewById<AppBarLayout>(R.id.ablGameDetailsHeader).setExpanded(false, false)
+        val welfare = activity.supportFragmentManager.fragments.filterIsInstance<GameWelfareFragment>().single()
+        val list = welfare.requireView().findViewById<RecyclerView>(R.id.rvAppRecyclerBody)
+        // the gifts are the list's last section
+        idleUntil { list.adapter!!.itemCount.takeIf { it > 1 } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // the claim button on screen, below the tabs and above the bottom bar
+        val claim = idleUntil { shownView { it.id == R.id.tvWelfareGiftGet && it.isShown && it.getGlobalVisibleRect(Rect()) } }
+        claim.performClick()
+        idleUntil { shownView { it.id == R.id.tvWelfareGiftGet && it.isShown && (it as TextView).text == "已领取" } }
+        assertEquals(listOf("l1"), server.db.users["10002"]!!.gifts.map { it["lb_id"] })
+    }
+}
