@@ -29,6 +29,7 @@ class Game1Adapter<T : GameBean>(val type: Type = Type.GAME_LIST_1) :
         holder.setText(R.id.tvGame1Name, item.name)
             .setText(R.id.tvGame1Type, "${item.type}\t·\t${item.size}MB")
             .setText(R.id.tvGame1Action, if (type == Type.GAME_LIST_TRANSFER) "转游" else if (item.system_type == "2") "开始" else "下载")
+            .setGone(R.id.tvGame1Action, false)
             .setGone(R.id.tvGame1Rebate, true)
             .getView<ImageView>(R.id.ivGame1Icon)
             .loadImage(item.icon ?: R.mipmap.ic_80008, R.mipmap.ic_80008, R.mipmap.ic_80008)
