@@ -30,8 +30,7 @@ import stubserver.StubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-// at 640 dp the game page's fixed rows leave its picture and type lists no height (fragment_feedback_game.xml)
-@Config(qualifiers = "w360dp-h960dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MineFeedbackActivityTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 
