@@ -1,0 +1,78 @@
+package com.alderio.game.main.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alderio.game.R
+import com.alderio.game.app.SPSConstance
+import com.alderio.game.app.Url
+import com.alderio.game.app.GTApplication
+import com.alderio.game.main.game.GameTravelActivity
+import com.alderio.game.idleUntil
+import com.alderio.game.main.toGameTravelActivity
+import com.alderio.game.main.toHomeSearchActivity
+import com.alderio.game.shownView
+import com.alderio.game.startNext
+import com.blankj.utilcode.util.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** Screens the home tab opens: the search bar and the new-game calendar (helpers in AppStart.kt). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeSearchTravelTest {
+    private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
+
+    @Before
+    fun login() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        SPSConstance.isReadAgree = true
+        SPSConstance.uid = "10001"
+        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The texts of the shown views with [id]. */
+    private fun texts(id: Int) = buildList { shownView { if (it.id == id && it.isShown) add((it as TextView).text.toString()); false } }
+
+    /** The view with [id] in the list row that shows [text]. */
+    private fun <T : View> inRow(text: String, id: Int): T = idleUntil { shownView { it is TextView && it.text.toString() == text } }
+        .let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById(id) }
+
+    @Test
+    fun aWordListsTheMatchingGamesAndStaysInTheHistory() {
+        toHomeSearchActivity()
+        val search = startNext(HomeSearchActivity::class.java)
+        search.get().findViewById<EditText>(R.id.etHomeSearchContent).setText("策略")
+        search.get().findViewById<View>(R.id.tvHomeSearchSubmit).performClick()
+        assertEquals(listOf("王城守卫", "机甲纪元"), idleUntil { texts(R.id.tvGame1Name).takeIf { it.isNotEmpty() } })
+        search.get().findViewById<View>(R.id.ivHomeSearchBack).performClick()
+        search.pause().stop().destroy()
+
+        toHomeSearchActivity()
+        startNext(HomeSearchActivity::class.java)
+        idleUntil { shownView { it is TextView && it.text.toString() == "策略" && (it.parent as? View)?.id == R.id.rvSearchRecordRecordBody } }
+    }
+
+    @Test
+    fun aReservationShowsReservedAndACancelledOneReserve() {
+        toGameTravelActivity(2) // the home tab's 新游预约 section
+        startNext(GameTravelActivity::class.java)
+        inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).also { assertEquals("预约", it.text.toString()) }.performClick()
+        idleUntil { inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).text.takeIf { it == "已预约" } }
+        assertEquals(setOf("107"), server.db.users["10001"]!!.reserves)
+        inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).performClick()
+        idleUntil { inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).text.takeIf { it == "预约" } }
+        assertEquals(emptySet<String>(), server.db.users["10001"]!!.reserves)
+    }
+}
