@@ -33,7 +33,7 @@ fun stamp() = fmt("yyyy-MM-dd HH:mm:ss", nowSec())
 class User(val id: String, var name: String, var pwd: String) {
     var mobile = ""; var pet = ""; var face = ""; var qq = ""; var realName = ""; var idcard = ""
     var address = ""; var gender = ""; var isNew = 1
-    var coin = 0; var points = 0; var inviter: String? = null
+    var coin = 0; var points = 0; var inviter: String? = null; var cards = 0
     var shared = false; var shareDay = ""; var loginDay = ""; var postDay = ""
     var signDays = 0; var lastSign = ""; var drawDay = ""; var drawsUsed = 0; var msgRead = 0
     val collects = mutableSetOf<String>()           // "<type>:<id>", type 0 game, 1 goods, 2 trade
@@ -91,11 +91,12 @@ class Db(val seed: JsonObject) {
             val id = g.s("id")
             if (!g.has("icon")) g.addProperty("icon", "@/img/icon$id.png")
             if (!g.has("image")) g.addProperty("image", "@/img/pic$id.png")
-            g.addProperty("aurl", "@/apk/game$id.apk")
+            g.addProperty("aurl", if (g.s("system_type") == "2") "@/h5/game$id" else "@/apk/game$id.apk") // H5 games: their page
         }
         seed.list("users").forEach { u ->
             users[u.s("uid")] = User(u.s("uid"), u.s("user_name"), u.s("passwd")).apply {
                 pet = u.s("pet_name"); mobile = u.s("mobile"); points = u.i("points"); coin = u.i("coin"); isNew = 0
+                inviter = u.s("inviter").ifEmpty { null }; cards = u.i("cards"); u.list("experience").forEach { experience.add(it.pick("gameName", "bind_coin")) }
             }
         }
         discussions.forEach { it.addProperty("time", stamp()) }
@@ -126,6 +127,7 @@ class Db(val seed: JsonObject) {
 
     fun pageText(path: String, query: String?) = when {
         path.startsWith("/pay") -> "订单 ${query ?: ""} 未支付：此环境不支持支付。"
+        path.startsWith("/h5/game") -> "H5游戏《${game(path.removePrefix("/h5/game")).s("name")}》"
         else -> "页面 $path"
     }
 }

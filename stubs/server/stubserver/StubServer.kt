@@ -2,8 +2,8 @@
  * A small working replacement of the app's backend, for tests and the start (not the app's code).
  * An HTTP server on 127.0.0.1 (ephemeral port) that routes on the `ct` and `ac` query parameters of
  * path "/", answers in the envelope the app parses ({"code":1,"message":..,"data":..}; another code
- * with a message where it refuses), serves the game APKs it hands out (small valid zips), images and
- * plain HTML pages. State lives in memory (Db), seeded from data.json.
+ * with a message where it refuses), serves the game APKs it hands out (small valid zips), images, a
+ * video and plain HTML pages (H5 games among them). State lives in memory (Db), seeded from data.json.
  * Use: val s = StubServer().start(); Url.baseUrl = s.baseUrl; ...; s.stop()
  */
 package stubserver
@@ -78,6 +78,7 @@ class StubServer(seed: String = defaultSeed()) {
         when {
             path.startsWith("/apk/") -> send(ex, db.apks.getOrPut(path) { apk(path) }, "application/vnd.android.package-archive")
             path.startsWith("/img/") -> send(ex, db.uploads[path] ?: PNG, "image/png")
+            path.startsWith("/video/") -> send(ex, MP4, "video/mp4")
             path == "/" && ex.requestURI.rawQuery?.contains("ct=") == true -> api(ex)
             else -> send(ex, "<html><body><p>${db.pageText(path, ex.requestURI.query)}</p></body></html>".toByteArray(), "text/html; charset=utf-8")
         }
@@ -165,6 +166,9 @@ class StubServer(seed: String = defaultSeed()) {
 
         /** A 1x1 PNG for every image URL the data hands out. */
         val PNG: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+
+        /** A one-second 16x16 H.264 MP4 for every video URL the data hands out. */
+        val MP4: ByteArray = Base64.getDecoder().decode("AAAAIGZ0eXBpc29tAAACAGlzb21pc28yYXZjMW1wNDEAAALwbW9vdgAAAGxtdmhkAAAAAAAAAAAAAAAAAAAD6AAAA+gAAQAAAQAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAgAAAj90cmFrAAAAXHRraGQAAAADAAAAAAAAAAAAAAABAAAAAAAAA+gAAAAAAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAABAAAAAABAAAAAQAAAAAAAkZWR0cwAAABxlbHN0AAAAAAAAAAEAAAPoAAAAAAABAAAAAAG3bWRpYQAAACBtZGhkAAAAAAAAAAAAAAAAAABAAAAAQABVxAAAAAAALWhkbHIAAAAAAAAAAHZpZGUAAAAAAAAAAAAAAABWaWRlb0hhbmRsZXIAAAABYm1pbmYAAAAUdm1oZAAAAAEAAAAAAAAAAAAAACRkaW5mAAAAHGRyZWYAAAAAAAAAAQAAAAx1cmwgAAAAAQAAASJzdGJsAAAAvnN0c2QAAAAAAAAAAQAAAK5hdmMxAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAAAABAAEABIAAAASAAAAAAAAAABDExhdmMgbGlieDI2NAAAAAAAAAAAAAAAAAAAAAAAAAAAGP//AAAANGF2Y0MBZAAK/+EAF2dkAAqs2V7ARAAAAwAEAAADAAg8SJZYAQAGaOvjxMhM/fj4AAAAABBwYXNwAAAAAQAAAAEAAAAUYnRydAAAAAAAAADQAAAA0AAAABhzdHRzAAAAAAAAAAEAAAABAABAAAAAABxzdHNjAAAAAAAAAAEAAAABAAAAAQAAAAEAAAAUc3RzegAAAAAAAAAaAAAAAQAAABRzdGNvAAAAAAAAAAEAAAMgAAAAPXVkdGEAAAA1bWV0YQAAAAAAAAAhaGRscgAAAAAAAAAAbWRpcmFwcGwAAAAAAAAAAAAAAAAIaWxzdAAAAAhmcmVlAAAAIm1kYXQAAAAWZYiEABfOf/7ugr4FNY22/C56rsE0HQ==")
 
         /** A small valid zip standing in for a game APK. */
         fun apk(path: String): ByteArray = ByteArrayOutputStream().also { b ->

@@ -129,7 +129,10 @@ fun user(r: Req): Reply? {
             if (r.need("money").toDouble() != c.s("money").toDouble()) refuse("金额不符")
             order(r, "会员：${c.s("name")}", 1, c.s("money"))
         }
-        "getCoinInfo" -> ok(row("data" to db.arr("coin_packages"), "count" to 0, "is_have" to 0))
+        "getCoinInfo" -> {
+            val cards = r.userOrNull?.cards ?: 0 // double cards held; one doubles a recharge's coins
+            ok(row("data" to db.arr("coin_packages"), "count" to cards, "is_have" to if (cards > 0) 2 else 0))
+        }
         "coinCreateOrder" -> {
             val money = r.need("money")
             if (money.toDoubleOrNull()?.let { it > 0 } != true) refuse("金额错误")
@@ -138,18 +141,22 @@ fun user(r: Req): Reply? {
         }
         "getNewbieTask" -> {
             val u = r.user
-            ok(row("list" to newbieTasks(db, u), "bind_coin" to db.cfg("invite").s("bind_coin"), "bind_status" to 0))
+            val trial = u.idcard.isNotEmpty() && u.mobile.isNotEmpty() // real name and phone make a trial player
+            ok(row("list" to newbieTasks(db, u), "bind_coin" to db.cfg("invite").s("bind_coin"), "bind_status" to if (trial) 1 else 0))
         }
         "xinShouReceive" -> { val u = r.user; val t = r.need("type"); claim(u, newbieTasks(db, u), t, "new:$t") }
         "addShare" -> { val u = r.user; u.shared = true; u.shareDay = today(); ok(null, "分享成功") }
         "getMakeMoney" -> ok(db.arr("make_money"))
         "getTodayTask" -> ok(dailyTasks(db, r.user))
-        "todayReceive" -> { val u = r.user; val t = r.need("type"); claim(u, dailyTasks(db, u), t, "${today()}:$t") }
+        "todayReceive" -> { // the task screen claims newbie tasks here too: those once, daily ones once a day
+            val u = r.user; val t = r.need("type"); val daily = dailyTasks(db, u)
+            if (daily.any { it["type"] == t }) claim(u, daily, t, "${today()}:$t") else claim(u, newbieTasks(db, u), t, "new:$t")
+        }
         "shareOrderList" -> ok(db.arr("share_orders"))
         "inviteNotice" -> ok(db.users.values.filter { it.inviter != null }.map {
             row("user_name" to db.author(it.inviter!!), "invite_name" to it.name, "coin" to db.cfg("invite").s("points"), "icon" to "@/img/face.png")
         })
-        "getExperienceCoin" -> ok(r.page(r.user.experience)) // trial coins come with a paid membership: none here
+        "getExperienceCoin" -> ok(r.page(r.user.experience)) // the seeded records: nothing here grants trial coins
         "feedback" -> {
             if (r["content"] == null && r["complaint"] == null) refuse("请填写反馈内容")
             db.feedback.add(r.p.filterKeys { it !in listOf("ct", "ac") } + ("uid" to (r["uid"] ?: "")))
@@ -179,13 +186,13 @@ fun user(r: Req): Reply? {
     }
 }
 
-/** WelfareCoupon of a seed coupon, as user u sees it (is_draw is a JSON boolean). */
+/** WelfareCoupon of a seed coupon, as user u sees it (is_draw is a JSON boolean: true while u can still claim it). */
 fun couponRow(db: Db, c: com.google.gson.JsonObject, u: User?): Row {
     val start = nowSec() / 86400 * 86400
     val end = start + c.i("days") * 86400L
     return c.pick("id", "name", "jian", "money").apply {
         put("game_name", db.game(c.s("game_id")).s("name")); put("start_time", "$start"); put("end_time", "$end")
         put("end_str", "有效期至" + fmt("yyyy-MM-dd", end)); put("status", 0)
-        put("is_draw", u != null && c.s("id") in u.coupons)
+        put("is_draw", u == null || c.s("id") !in u.coupons)
     }
 }

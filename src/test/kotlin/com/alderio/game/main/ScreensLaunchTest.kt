@@ -99,11 +99,12 @@ class ScreensLaunchTest {
         val coupon = open(MineCouponActivity::class.java) { toMineCouponActivity() }
         assertEquals(3, coupon.findViewById<TabLayout>(R.id.tabMineCouponKind).tabCount)
 
-        // The H5 page loads the game's address from its details.
+        // The H5 page loads the game's address from its details: the page the server serves for it.
         val h5 = open(GameH5Activity::class.java) { toGameH5Activity("game", null, "103") }
         val webView = h5.mWebView
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
-        assertEquals(server.baseUrl + "apk/game103.apk", shadowOf(webView).lastLoadedUrl)
+        assertEquals(server.baseUrl + "h5/game103", shadowOf(webView).lastLoadedUrl)
+        assertTrue(java.net.URL(shadowOf(webView).lastLoadedUrl).readText().contains("萌宠农场"))
     }
 
     @Test
