@@ -1,6 +1,6 @@
 package com.alderio.game.main.game
 
-import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.GTApplication
@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,13 +48,12 @@ class CouponClaimTest {
         val rows = welfare.requireView().findViewById<RecyclerView>(R.id.rvAppRecyclerBody).adapter as BaseQuickAdapter<*, *>
         val row = idleUntil { rows.data.indexOfFirst { (it as GameDetailsItem<*>).itemType == 4 }.takeIf { it >= 0 } }
         rows.getOnItemClickListener()!!.onItemClick(rows, details.window.decorView, row)
-        @Suppress("UNCHECKED_CAST")
-        val popup = (idleUntil { windowWith(R.id.rvCouponBottomBody) } as RecyclerView).adapter as BaseQuickAdapter<WelfareCoupon, *>
+        val popup = idleUntil { windowWith(R.id.rvCouponBottomBody) } as RecyclerView
         for (i in 0..1) {
-            assertTrue(popup.data[i].is_draw())
-            // its 领取 button, as tapped (the popup's list has no layout manager yet: issue 13)
-            popup.getOnItemChildClickListener()!!.onItemChildClick(popup, View(details).apply { id = R.id.tvCouponBottomDraw }, i)
-            idleUntil { popup.data[i].takeIf { !it.is_draw() } }
+            val draw = { idleUntil { popup.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<TextView>(R.id.tvCouponBottomDraw) }
+            assertEquals("立\n即\n领\n取", draw().text.toString())
+            draw().performClick()
+            idleUntil { draw().takeIf { it.text.toString() == "已\n领\n取" } }
         }
 
         toMineCouponActivity()

@@ -1,6 +1,6 @@
 package com.alderio.game.main.money
 
-import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.SPSConstance
@@ -40,13 +40,14 @@ class MoneyTaskTest {
 
         toMoneyTaskActivity("newbieTask")
         val screen = startNext(MoneyTaskActivity::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvMoneyTaskBody)
         @Suppress("UNCHECKED_CAST")
-        val tasks = screen.findViewById<RecyclerView>(R.id.rvMoneyTaskBody).adapter as BaseQuickAdapter<MoneyTask, *>
+        val tasks = list.adapter as BaseQuickAdapter<MoneyTask, *>
         val nick = idleUntil { tasks.data.indexOfFirst { it.type == "pet_name" }.takeIf { it >= 0 } }
-        assertEquals(1, tasks.data[nick].verify_rs)
-        // the row's 领取 button, as tapped (the list has no layout manager yet: issue 13)
-        tasks.getOnItemChildClickListener()!!.onItemChildClick(tasks, View(screen).apply { id = R.id.tvMoneyTaskListGo }, nick)
-        idleUntil { tasks.data[nick].takeIf { it.verify_rs == 2 } }
+        val go = { idleUntil { list.findViewHolderForAdapterPosition(nick)?.itemView }.findViewById<TextView>(R.id.tvMoneyTaskListGo) }
+        assertEquals("领取", go().text.toString())
+        go().performClick()
+        idleUntil { go().takeIf { it.text.toString() == "已领取" } }
         assertEquals(before + 20, user.points)
     }
 }
