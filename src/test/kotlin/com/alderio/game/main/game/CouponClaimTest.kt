@@ -6,7 +6,6 @@ import com.alderio.game.R
 import com.alderio.game.app.GTApplication
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.entity.GameDetailsItem
 import com.alderio.game.entity.WelfareCoupon
 import com.alderio.game.idleUntil
 import com.alderio.game.main.mine.MineCouponActivity
@@ -44,10 +43,8 @@ class CouponClaimTest {
         toGameDetailsActivity("101", 1)
         val details = startNext(GameDetailsActivity::class.java).get()
         val welfare = details.supportFragmentManager.fragments.filterIsInstance<GameWelfareFragment>().single()
-        // the coupon row, as tapped (the tab pager is 0 px tall yet: issue 14)
-        val rows = welfare.requireView().findViewById<RecyclerView>(R.id.rvAppRecyclerBody).adapter as BaseQuickAdapter<*, *>
-        val row = idleUntil { rows.data.indexOfFirst { (it as GameDetailsItem<*>).itemType == 4 }.takeIf { it >= 0 } }
-        rows.getOnItemClickListener()!!.onItemClick(rows, details.window.decorView, row)
+        // the coupon row comes first on the welfare tab
+        idleUntil { welfare.requireView().findViewById<RecyclerView>(R.id.rvAppRecyclerBody).findViewHolderForAdapterPosition(0)?.itemView }.performClick()
         val popup = idleUntil { windowWith(R.id.rvCouponBottomBody) } as RecyclerView
         for (i in 0..1) {
             val draw = { idleUntil { popup.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<TextView>(R.id.tvCouponBottomDraw) }
