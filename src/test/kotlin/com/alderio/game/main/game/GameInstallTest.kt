@@ -6,7 +6,10 @@ import com.alderio.game.R
 import com.alderio.game.app.GTApplication
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
+import com.alderio.game.manage.getDiskCacheDirectoryGame
+import com.alderio.game.db.GameDownload
 import com.alderio.game.idleUntil
+import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class GameInstallTest {
@@ -24,22 +29,26 @@ class GameInstallTest {
     @After
     fun stop() = server.stop()
 
-    /** Download on game details ends at 安装; tapping it writes the APK and hands it to the installer by a content URI. */
+    /** A finished download shows 安装 on game details; tapping it writes the APK and hands it to the installer by a content URI. */
     @Test
     fun finishedDownloadInstallsThroughTheFileProvider() {
         Url.baseUrl = server.baseUrl
         SPSConstance.isReadAgree = true
         SPSConstance.uid = "10002"
         (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        Utils.init(RuntimeEnvironment.getApplication()) // as utilcodex's provider does on a device
+        val apk = File(getDiskCacheDirectoryGame(RuntimeEnvironment.getApplication()), "101.apk")
+        apk.writeBytes(URL("${server.baseUrl}apk/101.apk").readBytes())
+        GTApplication.appDatabase.gameDownloadDao().insert(GameDownload().apply {
+            gameId = "101"; gameName = "星河远征"; gameIcon = "icon"; fileName = apk.name; localPath = apk.path; downStatus = 2; progress = 100
+        })
         val intent = Intent(RuntimeEnvironment.getApplication(), GameDetailsActivity::class.java)
             .putExtra("KEY_GAME_DETAILS_ID", "101")
         val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, intent).setup().get()
         val label = activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText)
         val button = activity.findViewById<android.view.View>(R.id.flGameDetailsDownload)
         idleUntil { activity.mViewModel.gameDetailsLiveData.value?.data?.data }
-        button.performClick()
-        idleUntil { label.text.toString().takeIf { it == "安装" } }
-        Thread.sleep(300) // the button drops a second tap within 300 ms
+        assertEquals("安装", label.text.toString())
         button.performClick()
         val install = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, install.action)
