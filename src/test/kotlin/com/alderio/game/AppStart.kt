@@ -9,8 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.view.WindowManagerGlobal
+import com.alderio.game.app.GTApplication
+import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.main.access.AccessActivity
+import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,14 @@ class AppStart {
         shot("start-8-main-mine")
         server.stop()
     }
+}
+
+/** The app as a user who agreed and signed in as [uid] has it: utilcodex set up as its provider does on a device, then GTApplication.initSDK (database, HTTP client). */
+fun signIn(uid: String) {
+    Utils.init(RuntimeEnvironment.getApplication())
+    SPSConstance.isReadAgree = true
+    SPSConstance.uid = uid
+    (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
 }
 
 /** Runs the main looper (and its clock) until [found] gives a value; IO work runs meanwhile. */

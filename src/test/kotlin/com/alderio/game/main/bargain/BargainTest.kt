@@ -10,9 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.app.initRxHttp
 import com.alderio.game.entity.BargainRecord
 import com.alderio.game.entity.GameBargain
 import com.alderio.game.entity.GamePlayed
@@ -29,9 +27,9 @@ import com.alderio.game.main.home.HomeBargainActivity
 import com.alderio.game.main.mine.MineRichTextActivity
 import com.alderio.game.main.toHomeBargainActivity
 import com.alderio.game.shownView
+import com.alderio.game.signIn
 import com.alderio.game.startNext
 import com.alderio.game.windowWith
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
@@ -56,11 +54,8 @@ class BargainTest {
 
     @Before
     fun login() {
-        Utils.init(app)
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        initRxHttp()
+        signIn("10001")
     }
 
     @After

@@ -3,8 +3,6 @@ package com.alderio.game.main.game
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.entity.WelfareCoupon
 import com.alderio.game.idleUntil
@@ -12,16 +10,15 @@ import com.alderio.game.main.mine.MineCouponActivity
 import com.alderio.game.main.mine.MineCouponFragment
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.main.toMineCouponActivity
+import com.alderio.game.signIn
 import com.alderio.game.startNext
 import com.alderio.game.windowWith
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +31,8 @@ class CouponClaimTest {
     /** Game details' welfare tab: the coupon row opens the coupon popup; each coupon claimed there is then listed as usable in the user's coupons. */
     @Test
     fun couponsClaimedOnGameDetailsAreListedInMyCoupons() {
-        Utils.init(RuntimeEnvironment.getApplication())
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10002"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10002")
 
         toGameDetailsActivity("101", 1)
         val details = startNext(GameDetailsActivity::class.java).get()

@@ -6,15 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.shownView
+import com.alderio.game.signIn
 import com.alderio.game.startNext
 import com.alderio.game.windowWith
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -35,10 +32,7 @@ class GameDetailsTest {
 
     @Before
     fun login() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10001")
     }
 
     @After

@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.shownView
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -20,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
@@ -37,11 +34,8 @@ class GameDetailsWelfareTest {
 
     @Test
     fun aGiftOnTheWelfareTabIsClaimedByTappingIt() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10002"
         // the app's start once the user has agreed: database, HTTP client with the uid
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10002")
         toGameDetailsActivity("101")
         val activity = startNext(GameDetailsActivity::class.java).get()
         idleUntil { activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText).takeIf { it.isShown && it.text == "下载" } }

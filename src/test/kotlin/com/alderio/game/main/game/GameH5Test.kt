@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.MainActivity
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.entity.GameBean
 import com.alderio.game.idleUntil
 import com.alderio.game.shownView
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -39,11 +36,8 @@ class GameH5Test {
 
     @Test
     fun anH5GameFromTheRankingOpensItsPage() {
-        Utils.init(RuntimeEnvironment.getApplication())
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<TabLayout>(R.id.tabMainHomeKind).getTabAt(2)!!.select()
         val ranking = idleUntil { shownView { it.id == R.id.rgHomeRankingTabs } }.parent as View

@@ -4,12 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.alderio.game.R
 import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.manage.getDiskCacheDirectoryGame
 import com.alderio.game.db.GameDownload
 import com.alderio.game.idleUntil
-import com.blankj.utilcode.util.Utils
+import com.alderio.game.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,10 +32,7 @@ class GameInstallTest {
     @Test
     fun finishedDownloadInstallsThroughTheFileProvider() {
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10002"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
-        Utils.init(RuntimeEnvironment.getApplication()) // as utilcodex's provider does on a device
+        signIn("10002")
         val apk = File(getDiskCacheDirectoryGame(RuntimeEnvironment.getApplication()), "101.apk")
         apk.writeBytes(URL("${server.baseUrl}apk/101.apk").readBytes())
         GTApplication.appDatabase.gameDownloadDao().insert(GameDownload().apply {

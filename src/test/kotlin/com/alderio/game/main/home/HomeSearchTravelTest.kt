@@ -5,23 +5,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.app.GTApplication
 import com.alderio.game.main.game.GameTravelActivity
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toGameTravelActivity
 import com.alderio.game.main.toHomeSearchActivity
 import com.alderio.game.shownView
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -33,10 +30,7 @@ class HomeSearchTravelTest {
 
     @Before
     fun login() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10001")
     }
 
     @After

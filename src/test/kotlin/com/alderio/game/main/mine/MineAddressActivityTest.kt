@@ -6,22 +6,18 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.app.initRxHttp
 import com.alderio.game.entity.MallDetails
 import com.alderio.game.idleUntil
 import com.alderio.game.main.money.MoneyMallSubActivity
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -29,18 +25,13 @@ import stubserver.StubServer
 class MineAddressActivityTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 
-    @Before
-    fun app() = Utils.init(RuntimeEnvironment.getApplication())
-
     @After
     fun stop() = server.stop()
 
     /** The mall order opens the address list: two addresses added, one edited, the second picked and ordered with. */
     @Test
     fun addressesAddedAndEditedInTheListArePickedForAMallOrder() {
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        initRxHttp()
+        signIn("10001")
         val goods = MallDetails(goods_id = "m1", goods_name = "游戏周边鼠标垫", market_price = "500")
         val mall = Robolectric.buildActivity(MoneyMallSubActivity::class.java, Intent().putExtra("KEY_MONEY_MALL_DET", goods)).setup().get()
         mall.findViewById<View>(R.id.llMoneyMallSubAddress).performClick()

@@ -9,17 +9,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.app.initRxHttp
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toMineFeedbackActivity
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,18 +31,13 @@ import java.io.File
 class MineFeedbackActivityTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 
-    @Before
-    fun app() = Utils.init(RuntimeEnvironment.getApplication())
-
     @After
     fun stop() = server.stop()
 
     /** The picker answers the activity; the game page gets the picture, uploads it and sends the feedback with it. */
     @Test
     fun gameFeedbackWithAPickedPictureReachesTheServer() {
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        initRxHttp()
+        signIn("10001")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         toMineFeedbackActivity("星河远征", "101")

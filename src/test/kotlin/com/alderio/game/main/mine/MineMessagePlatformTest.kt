@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.MainActivity
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.main.KEY_RICH_TEXT_URL
+import com.alderio.game.signIn
 import com.alderio.game.startNext
 import com.alderio.game.windowWith
-import com.blankj.utilcode.util.Utils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -34,11 +31,8 @@ class MineMessagePlatformTest {
 
     @Before
     fun mineTab() {
-        Utils.init(RuntimeEnvironment.getApplication())
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10001"
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+        signIn("10001")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.navViewMain).selectedItemId = R.id.item_main_mine
     }

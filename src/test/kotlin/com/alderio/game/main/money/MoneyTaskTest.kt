@@ -3,21 +3,18 @@ package com.alderio.game.main.money
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
-import com.alderio.game.app.initRxHttp
 import com.alderio.game.entity.MoneyTask
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toMoneyTaskActivity
+import com.alderio.game.signIn
 import com.alderio.game.startNext
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +27,8 @@ class MoneyTaskTest {
     /** The newbie task list claims a done task through todayReceive: its points are added and the row turns claimed. */
     @Test
     fun claimingANewbieTaskRaisesThePoints() {
-        Utils.init(RuntimeEnvironment.getApplication())
         Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        SPSConstance.uid = "10002" // has a nickname, so 设置昵称 (+20) is done and not yet claimed
-        initRxHttp()
+        signIn("10002") // has a nickname, so 设置昵称 (+20) is done and not yet claimed
         val user = server.db.users["10002"]!!
         val before = user.points
 
