@@ -41,13 +41,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.io.File
 
 /** Trades from HomeBargainActivity (the home tab's 交易 entry): selling one, and buying one (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BargainTest {
     private val server = StubServer().start()
     private val app = RuntimeEnvironment.getApplication()

@@ -21,12 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Game details' tabs as a logged-in user uses them (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GameDetailsTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 

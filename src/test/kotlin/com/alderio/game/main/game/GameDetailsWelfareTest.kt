@@ -18,14 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /** Game details at the start's screen size: the welfare tab below the header, its gift claimed by a tap (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GameDetailsWelfareTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 

@@ -21,13 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.net.URL
 
 /** An H5 game (system_type 2) picked from the home tab's ranking plays in GameH5Activity (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GameH5Test {
     private val server = StubServer().start()
 

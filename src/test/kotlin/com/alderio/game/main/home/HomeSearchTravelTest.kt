@@ -19,12 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** Screens the home tab opens: the search bar and the new-game calendar (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomeSearchTravelTest {
     private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 

@@ -19,12 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** The mine tab of MainActivity, for a logged-in user: messages and platform coins (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MineMessagePlatformTest {
     private val server = StubServer().start()
     private lateinit var main: MainActivity
