@@ -104,14 +104,14 @@ class MainMineFragment :
 
         //玩家服务
         mViewBinding.includeMainMine4.tvMainMineRebate.setOnClickAntiShakeListener {
-            // With no cached user the uid is empty, so the rebate page is still opened, signed
-            // over the empty id.
-            val user_id: String = SPSConstance.userInfo?.user_id ?: ""
-            val url =
-                "http://www.gamesite.example/?ct=app&ac=shenqing&uid=" + user_id + "&t=" + getHttpTime() + "&sign=" + httpSign1(
-                    user_id
-                )
-            toMineRichTextActivityUrl("返利中心",url,true)
+            checkLogin {
+                val user_id: String = SPSConstance.userInfo?.user_id ?: ""
+                val url =
+                    "http://www.gamesite.example/?ct=app&ac=shenqing&uid=" + user_id + "&t=" + getHttpTime() + "&sign=" + httpSign1(
+                        user_id
+                    )
+                toMineRichTextActivityUrl("返利中心",url,true)
+            }
         }
         mViewBinding.includeMainMine4.tvMainMineCoupon.setOnClickAntiShakeListener {
             toMineCouponActivity()
