@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -98,6 +99,21 @@ fun shownView(matches: (View) -> Boolean): View? =
     WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed().firstNotNullOfOrNull { it.first(matches) }
 
 fun windowWith(id: Int): View? = shownView { it.id == id }
+
+/** [view] as a user reaches it before a tap: scrolled to, then whole on the screen with a size; fails while a layout hides it. */
+fun onScreen(view: View): View {
+    val seen = Rect()
+    val whole = {
+        // Robolectric draws no frames, so a pager's smooth scroll to the tapped tab moves only here
+        generateSequence(view.parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.width() == view.width &&
+            seen.height() == view.height && Rect(0, 0, view.rootView.width, view.rootView.height).contains(seen)
+    }
+    runCatching { idleUntil { whole().takeIf { it } } }
+        .onFailure { throw AssertionError("${view.javaClass.simpleName} ${view.id}: ${view.width}x${view.height} px, $seen on the screen") }
+    return view
+}
 
 /** Like findViewById, but also inside a popup's content (BasePopup marks it a root namespace). */
 private fun View.first(matches: (View) -> Boolean): View? =

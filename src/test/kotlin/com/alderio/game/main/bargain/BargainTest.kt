@@ -16,6 +16,7 @@ import com.alderio.game.entity.GameBargain
 import com.alderio.game.entity.GamePlayed
 import com.alderio.game.entity.GameSmall
 import com.alderio.game.idleUntil
+import com.alderio.game.onScreen
 import com.alderio.game.jetpack.api.appGameInfo
 import com.alderio.game.main.KEY_RICH_TEXT_URL
 import com.alderio.game.main.home.BargainDetailsActivity
@@ -62,7 +63,7 @@ class BargainTest {
     /** Scrolls to the row of [rv] whose item [matches] and taps it. */
     private fun <T> tapRow(rv: RecyclerView, matches: (T) -> Boolean) {
         @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as BaseQuickAdapter<T, *>
-        idleUntil { adapter.data.indexOfFirst(matches).takeIf { it >= 0 }?.let { rv.scrollToPosition(it); rv.findViewHolderForAdapterPosition(it) } }.itemView.performClick()
+        idleUntil { adapter.data.indexOfFirst(matches).takeIf { it >= 0 }?.let { rv.scrollToPosition(it); rv.findViewHolderForAdapterPosition(it) } }.itemView.let(::onScreen).performClick()
     }
 
     private fun popupList() = idleUntil { windowWith(R.id.rvGameBargainBody) as RecyclerView? }
@@ -72,13 +73,13 @@ class BargainTest {
         runBlocking { appGameInfo("101") } // the user has played 星河远征, where the server gives an alt account
         toHomeBargainActivity()
         val home = startNext(HomeBargainActivity::class.java).get()
-        home.findViewById<View>(R.id.tvHomeBargainSell).performClick()
+        onScreen(home.findViewById(R.id.tvHomeBargainSell)).performClick()
         val sell = startNext(BargainSellActivity::class.java).get()
 
-        sell.findViewById<View>(R.id.tvBargainSellGame).performClick()
+        onScreen(sell.findViewById(R.id.tvBargainSellGame)).performClick()
         tapRow<GamePlayed>(popupList()) { it.name == "星河远征" }
         idleUntil { (windowWith(R.id.rvGameBargainBody) == null).takeIf { it } } // the popup has slid away
-        sell.findViewById<View>(R.id.tvBargainSellSmall).performClick()
+        onScreen(sell.findViewById(R.id.tvBargainSellSmall)).performClick()
         idleUntil { shownView { it.id == R.id.tvGameBargainTitle && (it as TextView).text == "选择小号" } }
         tapRow<GameSmall>(popupList()) { true }
         sell.findViewById<EditText>(R.id.etBargainSellPrice).setText("66")
@@ -90,10 +91,10 @@ class BargainTest {
         val picker = shadowOf(sell).nextStartedActivityForResult
         val picture = File(app.cacheDir, "trade.png").apply { writeBytes(StubServer.PNG) }
         shadowOf(sell).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        sell.findViewById<View>(R.id.tvBargainSellSubmit).performClick()
+        onScreen(sell.findViewById(R.id.tvBargainSellSubmit)).performClick()
         idleUntil { sell.isFinishing.takeIf { it } }
 
-        home.findViewById<View>(R.id.tvHomeBargainRecord).performClick()
+        onScreen(home.findViewById(R.id.tvHomeBargainRecord)).performClick()
         val record = startNext(BargainRecordActivity::class.java).get()
         val tabs = record.findViewById<TabLayout>(R.id.tabBargainRecordKind)
         assertEquals("待审核", tabs.getTabAt(1)!!.text)
@@ -102,6 +103,8 @@ class BargainTest {
         @Suppress("UNCHECKED_CAST")
         val rows = waiting.requireView().findViewById<RecyclerView>(R.id.rvAppRefreshBody).adapter as BaseQuickAdapter<BargainRecord, *>
         assertEquals(listOf("星河远征" to "星河远征二号出售"), idleUntil { rows.data.map { it.gname to it.name }.takeIf { it.isNotEmpty() } })
+        // the row shows its name beside the picture
+        onScreen(idleUntil { waiting.requireView().findViewById<RecyclerView>(R.id.rvAppRefreshBody).findViewHolderForAdapterPosition(0) }.itemView.findViewById(R.id.tvGameBargainName))
     }
 
     @Test
@@ -111,10 +114,10 @@ class BargainTest {
         tapRow<GameBargain>(home.findViewById(R.id.rvHomeBargainReleaseBody)) { it.name == "星河满级号出售" }
         val details = startNext(BargainDetailsActivity::class.java).get()
         idleUntil { details.findViewById<TextView>(R.id.tvBargainDetailsSubmit).text.takeIf { it == "立即购买" } }
-        details.findViewById<View>(R.id.tvBargainDetailsSubmit).performClick()
+        onScreen(details.findViewById(R.id.tvBargainDetailsSubmit)).performClick()
         val pay = startNext(BargainPaymentActivity::class.java).get()
         pay.findViewById<RadioButton>(R.id.rbBargainPaymentWx).isChecked = true
-        pay.findViewById<View>(R.id.tvBargainPaymentSubmit).performClick()
+        onScreen(pay.findViewById(R.id.tvBargainPaymentSubmit)).performClick()
 
         val page = startNext(MineRichTextActivity::class.java).get().intent.getStringExtra(KEY_RICH_TEXT_URL)!!
         val order = server.db.users["10001"]!!.orders.single()

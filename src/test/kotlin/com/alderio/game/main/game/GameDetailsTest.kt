@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
+import com.alderio.game.onScreen
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.shownView
 import com.alderio.game.signIn
@@ -74,7 +75,7 @@ class GameDetailsTest {
     fun aReminderOnAServerNotYetOpenShowsCancelAndTheServerKeepsIt() {
         details("101", 2)
         assertEquals("已开服", row("星河1服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.toString())
-        row("星河2服").findViewById<View>(R.id.tvGameServiceRemindStatus).performClick()
+        onScreen(row("星河2服").findViewById(R.id.tvGameServiceRemindStatus)).performClick()
         idleUntil { row("星河2服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.takeIf { it == "取消提醒" } }
         assertEquals(setOf("s2"), server.db.users["10001"]!!.reminds)
     }

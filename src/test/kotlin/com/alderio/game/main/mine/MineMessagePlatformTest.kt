@@ -7,6 +7,7 @@ import com.alderio.game.MainActivity
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
+import com.alderio.game.onScreen
 import com.alderio.game.main.KEY_RICH_TEXT_URL
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -57,10 +58,11 @@ class MineMessagePlatformTest {
         main.findViewById<View>(R.id.tvMainMineCurrency).performClick()
         val platform = startNext(MinePlatformActivity::class.java).get()
         idleUntil { platform.findViewById<TextView>(R.id.tvMinePlatformCount).text.takeIf { it.startsWith("双倍卡数量") } }
-        platform.findViewById<View>(R.id.tvMinePlatformSubmit).performClick()
+        onScreen(platform.findViewById(R.id.tvMinePlatformSubmit)).performClick()
         val packages = idleUntil { windowWith(R.id.rvPlatformBottomBody) as RecyclerView? }
-        idleUntil { packages.findViewHolderForAdapterPosition(1) }.itemView.performClick() // 50 CNY
-        windowWith(R.id.tvPlatformBottomSubmit)!!.performClick()
+        onScreen(windowWith(R.id.tvPlatformBottomTitle)!!) // the popup's title: 微信支付
+        onScreen(idleUntil { packages.findViewHolderForAdapterPosition(1) }.itemView).performClick() // 50 CNY
+        onScreen(windowWith(R.id.tvPlatformBottomSubmit)!!).performClick()
 
         val page = startNext(MineRichTextActivity::class.java).get().intent.getStringExtra(KEY_RICH_TEXT_URL)!!
         val order = server.db.users["10001"]!!.orders.single()

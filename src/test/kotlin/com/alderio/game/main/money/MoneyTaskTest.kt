@@ -6,6 +6,7 @@ import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.entity.MoneyTask
 import com.alderio.game.idleUntil
+import com.alderio.game.onScreen
 import com.alderio.game.main.toMoneyTaskActivity
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -40,7 +41,7 @@ class MoneyTaskTest {
         val nick = idleUntil { tasks.data.indexOfFirst { it.type == "pet_name" }.takeIf { it >= 0 } }
         val go = { idleUntil { list.findViewHolderForAdapterPosition(nick)?.itemView }.findViewById<TextView>(R.id.tvMoneyTaskListGo) }
         assertEquals("领取", go().text.toString())
-        go().performClick()
+        onScreen(go()).performClick()
         idleUntil { go().takeIf { it.text.toString() == "已领取" } }
         assertEquals(before + 20, user.points)
     }
