@@ -57,15 +57,8 @@ class AppStart {
         shot("start-4-main-game")
         // a guest who taps the money tab logs in first, on the app's own login screen
         nav.selectedItemId = R.id.item_main_money
-        val login = startNext(AccessActivity::class.java)
         val user = server.db.users.values.first()
-        (idleUntil { windowWith(R.id.etAccessLoginAccount) } as EditText).setText(user.name)
-        (windowWith(R.id.etAccessLoginPassword) as EditText).setText(user.pwd)
-        windowWith(R.id.tvAccessLoginPact)!!.performClick()
-        shot("start-5-login")
-        windowWith(R.id.tvAccessLoginSubmit)!!.performClick()
-        idleUntil { login.get().isFinishing.takeIf { it } }
-        login.pause().stop().destroy()
+        logIn(user.name, user.pwd) { shot("start-5-login") }
         nav.selectedItemId = R.id.item_main_money
         shot("start-6-main-money")
         nav.selectedItemId = R.id.item_main_service
@@ -82,6 +75,18 @@ fun signIn(uid: String) {
     SPSConstance.isReadAgree = true
     SPSConstance.uid = uid
     (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
+}
+
+/** Logs in on the app's own login screen, once the app has asked for it; [filled] runs before the submit. */
+fun logIn(name: String, pwd: String, filled: () -> Unit = {}) {
+    val login = startNext(AccessActivity::class.java)
+    (idleUntil { windowWith(R.id.etAccessLoginAccount) } as EditText).setText(name)
+    (windowWith(R.id.etAccessLoginPassword) as EditText).setText(pwd)
+    windowWith(R.id.tvAccessLoginPact)!!.performClick()
+    filled()
+    windowWith(R.id.tvAccessLoginSubmit)!!.performClick()
+    idleUntil { login.get().isFinishing.takeIf { it } }
+    login.pause().stop().destroy()
 }
 
 /** Runs the main looper (and its clock) until [found] gives a value; IO work runs meanwhile. */

@@ -1,14 +1,12 @@
 package com.alderio.game.main
 
-import android.widget.EditText
 import com.alderio.game.MainActivity
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
-import com.alderio.game.main.access.AccessActivity
+import com.alderio.game.logIn
 import com.alderio.game.main.mine.MineRichTextActivity
 import com.alderio.game.signIn
-import com.alderio.game.startNext
 import com.alderio.game.windowWith
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -37,13 +35,7 @@ class MainMineRebateTest {
         main.findViewById<BottomNavigationView>(R.id.navViewMain).selectedItemId = R.id.item_main_mine
         val rebate = { idleUntil { windowWith(R.id.tvMainMineRebate) } }
         rebate().performClick()
-        val login = startNext(AccessActivity::class.java)
-        (idleUntil { windowWith(R.id.etAccessLoginAccount) } as EditText).setText("xinghe01")
-        (windowWith(R.id.etAccessLoginPassword) as EditText).setText("abc12345")
-        windowWith(R.id.tvAccessLoginPact)!!.performClick()
-        windowWith(R.id.tvAccessLoginSubmit)!!.performClick()
-        idleUntil { login.get().isFinishing.takeIf { it } }
-        login.pause().stop().destroy()
+        logIn("xinghe01", "abc12345")
         rebate().performClick()
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
