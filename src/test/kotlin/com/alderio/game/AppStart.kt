@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.view.WindowManagerGlobal
+import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.app.GTApplication
 import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
 import com.alderio.game.main.access.AccessActivity
 import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +100,12 @@ fun <T : Any> idleUntil(found: () -> T?): T {
     }
     return found() ?: throw AssertionError("not reached")
 }
+
+/** The row at [at] of [list], scrolled to, once it shows an item (not the adapter's loading or empty view, which stands at 0 until the data comes). */
+fun row(list: RecyclerView, at: Int): View = idleUntil {
+    list.scrollToPosition(at)
+    list.findViewHolderForAdapterPosition(at)?.takeIf { it.itemViewType != BaseQuickAdapter.EMPTY_VIEW }
+}.itemView
 
 /** The first view that [matches] in the shown windows (activities, popups), top window first. */
 fun shownView(matches: (View) -> Boolean): View? =

@@ -17,6 +17,7 @@ import com.alderio.game.entity.GamePlayed
 import com.alderio.game.entity.GameSmall
 import com.alderio.game.idleUntil
 import com.alderio.game.onScreen
+import com.alderio.game.row
 import com.alderio.game.jetpack.api.appGameInfo
 import com.alderio.game.main.KEY_RICH_TEXT_URL
 import com.alderio.game.main.home.BargainDetailsActivity
@@ -63,7 +64,7 @@ class BargainTest {
     /** Scrolls to the row of [rv] whose item [matches] and taps it. */
     private fun <T> tapRow(rv: RecyclerView, matches: (T) -> Boolean) {
         @Suppress("UNCHECKED_CAST") val adapter = rv.adapter as BaseQuickAdapter<T, *>
-        idleUntil { adapter.data.indexOfFirst(matches).takeIf { it >= 0 }?.let { rv.scrollToPosition(it); rv.findViewHolderForAdapterPosition(it) } }.itemView.let(::onScreen).performClick()
+        onScreen(row(rv, idleUntil { adapter.data.indexOfFirst(matches).takeIf { it >= 0 } })).performClick()
     }
 
     private fun popupList() = idleUntil { windowWith(R.id.rvGameBargainBody) as RecyclerView? }
@@ -104,7 +105,7 @@ class BargainTest {
         val rows = waiting.requireView().findViewById<RecyclerView>(R.id.rvAppRefreshBody).adapter as BaseQuickAdapter<BargainRecord, *>
         assertEquals(listOf("星河远征" to "星河远征二号出售"), idleUntil { rows.data.map { it.gname to it.name }.takeIf { it.isNotEmpty() } })
         // the row shows its name beside the picture
-        onScreen(idleUntil { waiting.requireView().findViewById<RecyclerView>(R.id.rvAppRefreshBody).findViewHolderForAdapterPosition(0) }.itemView.findViewById(R.id.tvGameBargainName))
+        onScreen(row(waiting.requireView().findViewById(R.id.rvAppRefreshBody), 0).findViewById(R.id.tvGameBargainName))
     }
 
     @Test

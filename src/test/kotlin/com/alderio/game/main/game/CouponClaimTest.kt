@@ -10,6 +10,7 @@ import com.alderio.game.main.mine.MineCouponActivity
 import com.alderio.game.main.mine.MineCouponFragment
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.main.toMineCouponActivity
+import com.alderio.game.row
 import com.alderio.game.signIn
 import com.alderio.game.startNext
 import com.alderio.game.windowWith
@@ -38,7 +39,7 @@ class CouponClaimTest {
         val details = startNext(GameDetailsActivity::class.java).get()
         val welfare = details.supportFragmentManager.fragments.filterIsInstance<GameWelfareFragment>().single()
         // the coupon row comes first on the welfare tab
-        idleUntil { welfare.requireView().findViewById<RecyclerView>(R.id.rvAppRecyclerBody).findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        row(welfare.requireView().findViewById(R.id.rvAppRecyclerBody), 0).performClick()
         val popup = idleUntil { windowWith(R.id.rvCouponBottomBody) } as RecyclerView
         for (i in 0..1) {
             val draw = { idleUntil { popup.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<TextView>(R.id.tvCouponBottomDraw) }

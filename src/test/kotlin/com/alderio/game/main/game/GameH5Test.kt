@@ -8,6 +8,7 @@ import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.entity.GameBean
 import com.alderio.game.idleUntil
+import com.alderio.game.row
 import com.alderio.game.shownView
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -42,7 +43,7 @@ class GameH5Test {
         val list = ranking.findViewById<RecyclerView>(R.id.rvAppRefreshBody)
         @Suppress("UNCHECKED_CAST") val games = list.adapter as BaseQuickAdapter<GameBean, *>
         val h5 = idleUntil { games.data.firstOrNull { it.system_type == "2" } }
-        idleUntil { games.data.indexOfFirst { it.id == h5.id }.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it) } }.itemView.performClick()
+        row(list, games.data.indexOfFirst { it.id == h5.id }).performClick()
         val details = startNext(GameDetailsActivity::class.java).get()
         idleUntil { details.findViewById<TextView>(R.id.tvGame1Name).text.takeIf { it == h5.name } }
         details.findViewById<View>(R.id.flGameDetailsDownload).performClick()

@@ -8,6 +8,7 @@ import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.onScreen
+import com.alderio.game.row
 import com.alderio.game.main.KEY_RICH_TEXT_URL
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -45,7 +46,7 @@ class MineMessagePlatformTest {
         idleUntil { unread.takeIf { it.visibility == View.VISIBLE } }
         main.findViewById<View>(R.id.ivMainMineMessage).performClick()
         val list = startNext(MineMessageActivity::class.java).get().findViewById<RecyclerView>(R.id.rvAppRefreshBody)
-        idleUntil { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        row(list, 0).performClick()
         val details = startNext(MessageDetailsActivity::class.java).get()
 
         val newest = server.db.seed.getAsJsonArray("messages").last().asJsonObject

@@ -7,6 +7,7 @@ import com.alderio.game.app.Url
 import com.alderio.game.entity.MoneyTask
 import com.alderio.game.idleUntil
 import com.alderio.game.onScreen
+import com.alderio.game.row
 import com.alderio.game.main.toMoneyTaskActivity
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -39,7 +40,7 @@ class MoneyTaskTest {
         @Suppress("UNCHECKED_CAST")
         val tasks = list.adapter as BaseQuickAdapter<MoneyTask, *>
         val nick = idleUntil { tasks.data.indexOfFirst { it.type == "pet_name" }.takeIf { it >= 0 } }
-        val go = { idleUntil { list.findViewHolderForAdapterPosition(nick)?.itemView }.findViewById<TextView>(R.id.tvMoneyTaskListGo) }
+        val go = { row(list, nick).findViewById<TextView>(R.id.tvMoneyTaskListGo) }
         assertEquals("领取", go().text.toString())
         onScreen(go()).performClick()
         idleUntil { go().takeIf { it.text.toString() == "已领取" } }
