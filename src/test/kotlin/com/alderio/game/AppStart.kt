@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.app.GTApplication
@@ -112,6 +113,11 @@ fun shownView(matches: (View) -> Boolean): View? =
     WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed().firstNotNullOfOrNull { it.first(matches) }
 
 fun windowWith(id: Int): View? = shownView { it.id == id }
+
+/** The list row that shows [text] (in a TextView, not a field being typed in). */
+fun rowShowing(text: String): View =
+    generateSequence(idleUntil { shownView { it is TextView && it !is EditText && it.text.toString() == text } }) { it.parent as? View }
+        .first { it.parent is RecyclerView }
 
 /** [view] as a user reaches it before a tap: scrolled to, then whole on the screen with a size; fails while a layout hides it. */
 fun onScreen(view: View): View {

@@ -3,14 +3,14 @@ package com.alderio.game.main
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
-import com.alderio.game.app.GTApplication
-import com.alderio.game.app.SPSConstance
 import com.alderio.game.app.Url
+import com.alderio.game.app.GTApplication
 import com.alderio.game.db.GameDownload
 import com.alderio.game.idleUntil
 import com.alderio.game.main.home.HomeLotteryActivity
 import com.alderio.game.main.mine.MineDownloadActivity
 import com.alderio.game.manage.getDiskCacheDirectoryGame
+import com.alderio.game.signIn
 import com.alderio.game.windowWith
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,20 +25,14 @@ import java.io.File
 /** Lists whose layout gives the layout manager lay out a row for each item (360x640 dp). */
 @RunWith(RobolectricTestRunner::class)
 class ListsShowRowsTest {
-    private val server = StubServer().start()
+    private val server = StubServer().start().also { Url.baseUrl = it.baseUrl }
 
     @After
     fun stop() = server.stop()
 
-    private fun start() {
-        Url.baseUrl = server.baseUrl
-        SPSConstance.isReadAgree = true
-        (RuntimeEnvironment.getApplication() as GTApplication).initSDK()
-    }
-
     @Test
     fun downloadsShowARowForEachFinishedDownload() {
-        start()
+        signIn("")
         // two finished downloads: their records and their APKs (the list drops a record whose file is gone)
         listOf("101" to "星河远征", "102" to "王城守卫").forEach { (id, name) ->
             val apk = File(getDiskCacheDirectoryGame(RuntimeEnvironment.getApplication()), "$id.apk").apply { writeText("apk") }
@@ -53,8 +47,7 @@ class ListsShowRowsTest {
 
     @Test
     fun lotteryRecordsShowTheUsersTwoDraws() {
-        SPSConstance.uid = "10001"
-        start()
+        signIn("10001")
         val activity = Robolectric.buildActivity(HomeLotteryActivity::class.java).setup().get()
         for (n in 0..1) {
             activity.findViewById<View>(R.id.ivHomeLotteryOneNum).performClick()

@@ -4,12 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.onScreen
 import com.alderio.game.main.toGameDetailsActivity
+import com.alderio.game.rowShowing
 import com.alderio.game.shownView
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -39,9 +39,6 @@ class GameDetailsTest {
 
     private fun text(text: String) = idleUntil { shownView { it is TextView && it !is EditText && it.text.toString() == text } }
 
-    /** The list row that shows [text]. */
-    private fun row(text: String): View = generateSequence(text(text)) { it.parent as? View }.first { it.parent is RecyclerView }
-
     /** Opens game [gid] as the game lists do, and taps its [tab]. */
     private fun details(gid: String, tab: Int): ActivityController<GameDetailsActivity> {
         toGameDetailsActivity(gid)
@@ -62,21 +59,21 @@ class GameDetailsTest {
         idleUntil { issue.isFinishing.takeIf { it } }
         details.resume()
 
-        row("先把箭塔升到三级，第十关就好过了").performClick()
+        rowShowing("先把箭塔升到三级，第十关就好过了").performClick()
         val reply = startNext(DiscussReplyActivity::class.java).get()
         val content = reply.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         (0 until content.childCount).map(content::getChildAt).first { it.id == R.id.tvDiscussReplyContent }.performClick()
         (idleUntil { windowWith(R.id.etDiscussReplyContent) } as EditText).setText("试了，确实好过")
         windowWith(R.id.tvDiscussReplySubmit)!!.performClick()
-        assertEquals("远行者", (row("试了，确实好过").findViewById<TextView>(R.id.tvDiscussReplyUserName)).text.toString())
+        assertEquals("远行者", (rowShowing("试了，确实好过").findViewById<TextView>(R.id.tvDiscussReplyUserName)).text.toString())
     }
 
     @Test
     fun aReminderOnAServerNotYetOpenShowsCancelAndTheServerKeepsIt() {
         details("101", 2)
-        assertEquals("已开服", row("星河1服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.toString())
-        onScreen(row("星河2服").findViewById(R.id.tvGameServiceRemindStatus)).performClick()
-        idleUntil { row("星河2服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.takeIf { it == "取消提醒" } }
+        assertEquals("已开服", rowShowing("星河1服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.toString())
+        onScreen(rowShowing("星河2服").findViewById(R.id.tvGameServiceRemindStatus)).performClick()
+        idleUntil { rowShowing("星河2服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.takeIf { it == "取消提醒" } }
         assertEquals(setOf("s2"), server.db.users["10001"]!!.reminds)
     }
 }

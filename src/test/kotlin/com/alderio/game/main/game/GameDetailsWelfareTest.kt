@@ -1,16 +1,16 @@
 package com.alderio.game.main.game
 
-import android.graphics.Rect
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toGameDetailsActivity
+import com.alderio.game.onScreen
 import com.alderio.game.shownView
 import com.alderio.game.signIn
 import com.alderio.game.startNext
+import com.alderio.game.windowWith
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -38,9 +38,6 @@ class GameDetailsWelfareTest {
         val activity = startNext(GameDetailsActivity::class.java).get()
         idleUntil { activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText).takeIf { it.isShown && it.text == "下载" } }
         activity.findViewById<TabLayout>(R.id.tabGameDetailsKind).getTabAt(1)!!.select()
-        // Robolectric draws no frames, and the pager's smooth scroll to the tab runs as it draws
-        val pager = activity.findViewById<ViewPager>(R.id.vpGameDetailsBody)
-        idleUntil { pager.computeScroll(); pager.takeIf { it.scrollX == it.width } }
         // the header scrolls away as the list is pulled up
         activity.findViewById<AppBarLayout>(R.id.ablGameDetailsHeader).setExpanded(false, false)
         val welfare = activity.supportFragmentManager.fragments.filterIsInstance<GameWelfareFragment>().single()
@@ -48,9 +45,7 @@ class GameDetailsWelfareTest {
         // the gifts are the list's last section
         idleUntil { list.adapter!!.itemCount.takeIf { it > 1 } }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        // the claim button on screen, below the tabs and above the bottom bar
-        val claim = idleUntil { shownView { it.id == R.id.tvWelfareGiftGet && it.isShown && it.getGlobalVisibleRect(Rect()) } }
-        claim.performClick()
+        onScreen(idleUntil { windowWith(R.id.tvWelfareGiftGet) }).performClick()
         idleUntil { shownView { it.id == R.id.tvWelfareGiftGet && it.isShown && (it as TextView).text == "已领取" } }
         assertEquals(listOf("l1"), server.db.users["10002"]!!.gifts.map { it["lb_id"] })
     }

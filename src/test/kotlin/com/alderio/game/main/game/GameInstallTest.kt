@@ -8,12 +8,13 @@ import com.alderio.game.app.Url
 import com.alderio.game.manage.getDiskCacheDirectoryGame
 import com.alderio.game.db.GameDownload
 import com.alderio.game.idleUntil
+import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.signIn
+import com.alderio.game.startNext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +39,8 @@ class GameInstallTest {
         GTApplication.appDatabase.gameDownloadDao().insert(GameDownload().apply {
             gameId = "101"; gameName = "星河远征"; gameIcon = "icon"; fileName = apk.name; localPath = apk.path; downStatus = 2; progress = 100
         })
-        val intent = Intent(RuntimeEnvironment.getApplication(), GameDetailsActivity::class.java)
-            .putExtra("KEY_GAME_DETAILS_ID", "101")
-        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, intent).setup().get()
+        toGameDetailsActivity("101")
+        val activity = startNext(GameDetailsActivity::class.java).get()
         val label = activity.findViewById<TextView>(R.id.tvGameDetailsDownloadText)
         val button = activity.findViewById<android.view.View>(R.id.flGameDetailsDownload)
         idleUntil { activity.mViewModel.gameDetailsLiveData.value?.data?.data }

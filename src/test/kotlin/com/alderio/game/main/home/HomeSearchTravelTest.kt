@@ -3,13 +3,13 @@ package com.alderio.game.main.home
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.main.game.GameTravelActivity
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toGameTravelActivity
 import com.alderio.game.main.toHomeSearchActivity
+import com.alderio.game.rowShowing
 import com.alderio.game.shownView
 import com.alderio.game.signIn
 import com.alderio.game.startNext
@@ -37,10 +37,6 @@ class HomeSearchTravelTest {
     /** The texts of the shown views with [id]. */
     private fun texts(id: Int) = buildList { shownView { if (it.id == id && it.isShown) add((it as TextView).text.toString()); false } }
 
-    /** The view with [id] in the list row that shows [text]. */
-    private fun <T : View> inRow(text: String, id: Int): T = idleUntil { shownView { it is TextView && it.text.toString() == text } }
-        .let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById(id) }
-
     @Test
     fun aWordListsTheMatchingGamesAndStaysInTheHistory() {
         toHomeSearchActivity()
@@ -60,11 +56,12 @@ class HomeSearchTravelTest {
     fun aReservationShowsReservedAndACancelledOneReserve() {
         toGameTravelActivity(2) // the home tab's 新游预约 section
         startNext(GameTravelActivity::class.java)
-        inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).also { assertEquals("预约", it.text.toString()) }.performClick()
-        idleUntil { inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).text.takeIf { it == "已预约" } }
+        val reserve = { rowShowing("机甲纪元").findViewById<TextView>(R.id.tvTravelReserveSubmit) }
+        reserve().also { assertEquals("预约", it.text.toString()) }.performClick()
+        idleUntil { reserve().text.takeIf { it == "已预约" } }
         assertEquals(setOf("107"), server.db.users["10001"]!!.reserves)
-        inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).performClick()
-        idleUntil { inRow<TextView>("机甲纪元", R.id.tvTravelReserveSubmit).text.takeIf { it == "预约" } }
+        reserve().performClick()
+        idleUntil { reserve().text.takeIf { it == "预约" } }
         assertEquals(emptySet<String>(), server.db.users["10001"]!!.reserves)
     }
 }

@@ -7,11 +7,11 @@ import android.net.Uri
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.idleUntil
 import com.alderio.game.main.toMineFeedbackActivity
+import com.alderio.game.row
 import com.alderio.game.signIn
 import com.alderio.game.startNext
 import org.junit.After
@@ -40,13 +40,12 @@ class MineFeedbackActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         toMineFeedbackActivity("星河远征", "101")
         val activity = startNext(MineFeedbackActivity::class.java).get()
-        fun tile(list: Int, at: Int) = idleUntil { activity.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(at)?.itemView }
 
         activity.findViewById<EditText>(R.id.tvFeedbackGameWx).setText("wx10001")
         activity.findViewById<EditText>(R.id.tvFeedbackGamePhone).setText("13800000001")
         activity.findViewById<EditText>(R.id.tvFeedbackGameContent).setText("第三关闪退")
-        tile(R.id.rvFeedbackGameTypeBody, 0).findViewById<CheckBox>(R.id.cbFeedbackTypeName).performClick()
-        tile(R.id.rvFeedbackGameImageBody, 0).performClick()
+        row(activity.findViewById(R.id.rvFeedbackGameTypeBody), 0).findViewById<CheckBox>(R.id.cbFeedbackTypeName).performClick()
+        row(activity.findViewById(R.id.rvFeedbackGameImageBody), 0).performClick()
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         val picture = File(app.cacheDir, "crash.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
