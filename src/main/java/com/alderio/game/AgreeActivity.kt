@@ -32,8 +32,10 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
                     errorResponse: WebResourceResponse?,
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    view?.loadUrl("about:blank")
-                    toast("请检查当前网络设置")
+                    if (request?.isForMainFrame == true) {
+                        view?.loadUrl("about:blank")
+                        toast("请检查当前网络设置")
+                    }
                 }
 
                 override fun onReceivedError(
@@ -44,7 +46,7 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
                     super.onReceivedError(view, request, error)
                     // The request-level error callback only exists from M upward; below that no
                     // blank page or toast is shown.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                         view?.loadUrl("about:blank")
                         toast("请检查当前网络设置")
                     }
@@ -90,13 +92,12 @@ class AgreeActivity : OwnerViewBindingActivity<ActivityAgreeBinding>() {
         }
         mViewBinding.tvAppAgreeSubmit.setOnClickAntiShakeListener {
             SPSConstance.isReadAgree = true
-            // Goes through the overridden back handler, so web history is popped first before the
-            // screen closes.
-            this@AgreeActivity.onBackPressed()
+            // Closes the screen directly, regardless of any web history.
+            this@AgreeActivity.finish()
         }
         mViewBinding.tvAppAgreeCancel.setOnClickAntiShakeListener {
             SPSConstance.isReadAgree = false
-            this@AgreeActivity.onBackPressed()
+            ActivityUtils.finishAllActivities()
         }
         mViewBinding.mSmartRefreshLayout.setEnableLoadMore(false)
         mViewBinding.mSmartRefreshLayout.setOnRefreshListener {
