@@ -55,7 +55,10 @@ object FileConstance {
 
         if (writeApkMetaInf3(file, inputFile, strValue)) {
             file.delete()
-            inputFile.renameTo(File(apkPath))
+            if (!inputFile.renameTo(File(apkPath))) {
+                inputFile.copyTo(file, true)
+                inputFile.delete()
+            }
         } else {
             inputFile.delete()
         }
