@@ -36,8 +36,8 @@ import com.module.lemlin.owner.setRxLifeScope
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * start, page and limit are shared by every list in this class. Starting or loading more on
-     * one list moves the cursor that the others read.
+     * start and page are the cursors of travelToday and homeDoings. The other paged lists keep
+     * their own cursors below, so starting or loading more on one list leaves the others alone.
      */
     private var start: Long = 0
     /**
@@ -47,6 +47,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     private var page: Int = 1
     private var limit: Int = 20
+    private var couponAreaPage: Int = 1
+    private var presentPage: Int = 1
+    private var serviceHistoryPage: Int = 1
+    private var reservePage: Int = 1
+    private var reserveStart: Long = 0
 
     /***********************************************首页***********************************************/
     val indexHomeLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<HomeIndex>>>()
@@ -97,23 +102,22 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(resp: HttpResponseDataE<GameCoupon>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
-                page++
+                couponAreaPage++
             }
         }) {
-            if (!isLoadMore) this.page = 1
-            newVoucherGame(keyword = keyword, type = "0", page = page.toString(), limit = limit.toString())
+            if (!isLoadMore) couponAreaPage = 1
+            newVoucherGame(keyword = keyword, type = "0", page = couponAreaPage.toString(), limit = limit.toString())
         }
     }
 
     // 尊享好礼游戏列表
     val homeCouponEnjoyLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameCoupon>>>()
     /**
-     * This has no isLoadMore and never resets page, so it sends whatever page another list last
-     * left behind, with a fixed page size of 5.
+     * This has no isLoadMore and always requests the first page, with a fixed page size of 5.
      */
     fun homeCouponEnjoy() {
         setRxLifeScope(SubscribeViewModel(homeCouponEnjoyLiveData)) {
-            newVoucherGame(keyword = "", type = "1", page = page.toString(), limit = "5")
+            newVoucherGame(keyword = "", type = "1", page = "1", limit = "5")
         }
     }
 
@@ -128,8 +132,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 发售中
     val homeBargainReleaseLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<GameBargain>>>()
     /**
-     * page is neither reset nor advanced here, so every call repeats the page that the shared
-     * cursor currently holds.
+     * This has no load-more, so every call requests the first page.
      */
     fun homeBargainRelease(keyword: String = "", sort: Int = 0, system: Int = 3) {
         setRxLifeScope(SubscribeViewModel(homeBargainReleaseLiveData)) {
@@ -138,7 +141,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 keyword = keyword,
                 sort = sort.toString(),
                 system = system.toString(),
-                page = page.toString(),
+                page = "1",
                 limit = limit.toString()
             )
         }
@@ -151,11 +154,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(resp: HttpResponseDataE<GamePresent>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
-                page++
+                presentPage++
             }
         }) {
-            if (!isLoadMore) this.page = 1
-            newGift(keyword = keyword, type = "0", page = page.toString(), limit = limit.toString())
+            if (!isLoadMore) presentPage = 1
+            newGift(keyword = keyword, type = "0", page = presentPage.toString(), limit = limit.toString())
         }
     }
 
@@ -182,11 +185,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(resp: HttpResponseDataE<GameService>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
-                page++
+                serviceHistoryPage++
             }
         }) {
-            if (!isLoadMore) this.page = 1
-            newGetHistoryService(page = page.toString(), limit = limit.toString())
+            if (!isLoadMore) serviceHistoryPage = 1
+            newGetHistoryService(page = serviceHistoryPage.toString(), limit = limit.toString())
         }
     }
 
@@ -209,11 +212,11 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     // 抽奖记录
     val homeLotteryRecordLiveData = MutableLiveData<HttpResponseBody<HttpResponseDataE<LotteryRecord>>>()
     /**
-     * Like homeBargainRelease, this neither resets nor advances page.
+     * Like homeBargainRelease, this always requests the first page.
      */
     fun homeLotteryRecord() {
         setRxLifeScope(SubscribeViewModel(homeLotteryRecordLiveData)) {
-            personalLotteryRecord(page = page.toString(), limit = limit.toString())
+            personalLotteryRecord(page = "1", limit = limit.toString())
         }
     }
 
@@ -265,15 +268,15 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(resp: HttpResponseDataT<Travel<GameReserve>>) {
                 resp.isLoadMore = isLoadMore
                 super.onSuccess(resp)
-                start = resp.data.start
-                page++
+                reserveStart = resp.data.start
+                reservePage++
             }
         }) {
             if (!isLoadMore) {
-                this.page = 1
-                this.start = 0
+                reservePage = 1
+                reserveStart = 0
             }
-            newStarterReserve(start = start.toString(), page = page.toString(), limit = limit.toString())
+            newStarterReserve(start = reserveStart.toString(), page = reservePage.toString(), limit = limit.toString())
         }
     }
 
