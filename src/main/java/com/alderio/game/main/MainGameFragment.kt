@@ -92,9 +92,10 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
                     // Narrows the tab column to a fixed 75dp strip beside the body.
                     mViewBinding.includeAppRefresh.root.layoutParams = ConstraintLayout.LayoutParams(ConvertUtils.dp2px(75f),ConstraintLayout.LayoutParams.MATCH_PARENT)
                     mGameClassifyAdapter.setNewInstance(classifyList)
-                    // Selects the first tab after each successful load; an empty list would throw
-                    // here.
-                    mViewModel.selectedClassifyIdLiveData.postValue(GameViewModel.GameUpdate(classifyList[0].id))
+                    // Selects the first tab after each successful load, when there is one.
+                    classifyList.firstOrNull()?.let { first ->
+                        mViewModel.selectedClassifyIdLiveData.postValue(GameViewModel.GameUpdate(first.id))
+                    }
                 }
                 else -> {}
             }
