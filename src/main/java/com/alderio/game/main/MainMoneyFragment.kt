@@ -261,7 +261,7 @@ class MainMoneyFragment : OwnerViewBindingFragment<FragmentMainMoneyBinding>() {
             // 1.6923076923076923 is 22 / 13, so the 13 days from 16 to 28 add exactly 22 points
             // and day 28 lands on 94.
             day in 16..28 -> 72.0 + (1.6923076923076923 * (day - 15))
-            else -> 94.0 + ((day - 28) * (6.0 / (getCurrentMonthDay() - 28)))
+            else -> if (getCurrentMonthDay() <= 28) 100.0 else 94.0 + ((day - 28) * (6.0 / (getCurrentMonthDay() - 28)))
         }
         // Rounds the percentage to two decimals, then scales by 100 to match the progress bar max
         // of 10000. For example, 17.0 becomes 1700, so the bar shows 17%.
