@@ -79,7 +79,7 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
 
         // The countdown starts only on a successful get-code result; null and non-success states
         // are ignored.
-        mViewModel.accessGetCodeLiveData.observe(this) {
+        mViewModel.accessGetCodeLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             if (it.status !== Status.SUCCESS) return@observe
             startCodeDownTime()
@@ -93,6 +93,11 @@ class AccessPhoneBindFragment : OwnerViewBindingFragment<FragmentAccessPhoneBind
     override fun onDestroy() {
         super.onDestroy()
         mCountdownJob?.cancel()
+        mViewModel.accessGetCodeLiveData.postValue(null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         mViewModel.accessGetCodeLiveData.postValue(null)
     }
 
