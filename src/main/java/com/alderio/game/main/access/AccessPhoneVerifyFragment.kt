@@ -89,12 +89,13 @@ class AccessPhoneVerifyFragment : OwnerViewBindingFragment<FragmentAccessPhoneVe
     }
 
     override fun initViewMode() {
-        mViewModel.accessGetCodeLiveData.observe(this) {
+        mViewModel.accessGetCodeLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // The countdown starts only after the server confirms the code was sent, so a failed
             // request leaves the button usable for another try.
             if (it.status != Status.SUCCESS) return@observe
             startCodeDownTime()
+            mViewModel.accessGetCodeLiveData.postValue(null)
         }
     }
 
@@ -110,6 +111,7 @@ class AccessPhoneVerifyFragment : OwnerViewBindingFragment<FragmentAccessPhoneVe
     private fun startCodeDownTime() {
         // Counts down from 60; the second block disables the button when the countdown starts, and
         // the last one re-enables it only if a phone number is present.
+        mCountdownJob?.cancel()
         mCountdownJob = countdown(60, lifecycleScope, {
             mViewBinding.tvAccessPhoneVerifyGetCode.text = "剩${it}秒"
         }, {
