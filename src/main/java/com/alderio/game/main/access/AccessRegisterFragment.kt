@@ -189,6 +189,7 @@ class AccessRegisterFragment : OwnerViewBindingFragment<FragmentAccessRegisterBi
                 mViewBinding.tvAccessRegisterGetCode.isEnabled = false
             }, onFinish = {
                 mViewBinding.tvAccessRegisterGetCode.text = "发送验证码"
+                mViewBinding.tvAccessRegisterGetCode.isEnabled = true
                 mCountdownJob?.cancel()
             }
         )
