@@ -113,13 +113,13 @@ class AccessSettingFragment : OwnerViewBindingFragment<FragmentAccessSettingBind
         }
         // Assigning the text here fires the watcher added in initView, so the submit button is
         // re-enabled or disabled to match the prefilled value. When the stored field is null,
-        // newEditable receives null and the resulting content decides that state.
+        // newEditable receives an empty string and the resulting content decides that state.
         mViewBinding.etAccessSettingContent.text = when (action) {
-            AccessAction.SETTING_QQ -> Editable.Factory.getInstance().newEditable(SPSConstance.userInfo?.qq)
+            AccessAction.SETTING_QQ -> Editable.Factory.getInstance().newEditable(SPSConstance.userInfo?.qq ?: "")
             AccessAction.SETTING_NICKNAME -> Editable.Factory.getInstance()
-                .newEditable(SPSConstance.userInfo?.pet_name)
+                .newEditable(SPSConstance.userInfo?.pet_name ?: "")
 
-            else -> Editable.Factory.getInstance().newEditable(SPSConstance.userInfo?.user_name)
+            else -> Editable.Factory.getInstance().newEditable(SPSConstance.userInfo?.user_name ?: "")
         }
     }
 
