@@ -125,8 +125,14 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
                     2, "《${data.name}》VIP表", data.content, data.imgs
             ))
 
-            // Replaces all items, which drops any guess item added earlier; a guess result that
-            // arrives first is lost.
+            val guess = mViewModel.gameGuessLiveData.value
+            if (guess?.status == Status.SUCCESS) {
+                val guessData = guess.data?.data
+                if (!guessData.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(3, "猜你想搜", null, guessData))
+            }
+
+            // Replaces all items; a guess result that arrived earlier is carried over from the
+            // view model.
             mDetailsAdapter.setNewInstance(newInstance)
 
             if (newInstance.isNotEmpty()) {
@@ -135,12 +141,13 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         }
 
         // Appends rather than replaces, so each successful non-empty emission adds another guess
-        // item after the details.
+        // item after the details, unless the details already carried this one over.
         mViewModel.gameGuessLiveData.observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             val data = it.data?.data ?: return@observe
             if (data.isEmpty()) return@observe
             val guessItem = GameDetailsItem<String>(3, "猜你想搜",null, data)
+            if (mDetailsAdapter.data.contains(guessItem)) return@observe
             mDetailsAdapter.addData(guessItem)
         }
     }
