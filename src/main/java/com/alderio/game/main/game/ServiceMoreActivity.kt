@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>() {
 
     private val mGameServiceAdapter: GameServiceAdapter = GameServiceAdapter()
+    private val mRemindIds = mutableMapOf<Int, String>()
     private val mViewModel: GameViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java] }
 
     override fun getInflate(): (LayoutInflater) -> ActivityServiceMoreBinding = ActivityServiceMoreBinding::inflate
@@ -39,6 +40,7 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
             val item = mGameServiceAdapter.getItem(position)
             if (view.id == R.id.tvGameServiceRemindStatus) {
                 // The row position is passed along so the reply can find which item to update.
+                mRemindIds[position] = item.id
                 mViewModel.gameServiceRemind(item.id, item.remind_rs, position)
             }
         }
@@ -73,12 +75,15 @@ class ServiceMoreActivity : OwnerViewBindingActivity<ActivityServiceMoreBinding>
         mViewModel.serviceRemindLiveData.observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             val data = it.data ?: return@observe
-            // Uses the position captured at click time; if the list was replaced by a refresh in
-            // between, this may point at a different item or be out of range.
-            val item = mGameServiceAdapter.data[data.position]
+            // Looks up the item id recorded at click time, so a refresh in between cannot
+            // redirect the update to a different row.
+            val id = mRemindIds.remove(data.position) ?: return@observe
+            val index = mGameServiceAdapter.data.indexOfFirst { item -> item.id == id }
+            if (index < 0) return@observe
+            val item = mGameServiceAdapter.data[index]
             item.remind_rs = data.isRemind
             // setData replaces the single row so only that item is redrawn.
-            mGameServiceAdapter.setData(data.position, item)
+            mGameServiceAdapter.setData(index, item)
         }
     }
 }
