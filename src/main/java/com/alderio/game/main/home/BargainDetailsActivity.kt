@@ -247,11 +247,12 @@ class BargainDetailsActivity : OwnerViewBindingActivity<ActivityBargainDetailsBi
     }
 
     /**
-     * Re-reads the id from the intent on every access, but this override never calls setIntent, so
-     * a reused instance keeps requesting the id from the intent it started with.
+     * Re-reads the id from the intent on every access, and this override stores the new intent
+     * first, so a reused instance requests the id from the intent it was last given.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initData()
     }
 
