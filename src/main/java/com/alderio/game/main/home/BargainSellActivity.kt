@@ -47,8 +47,9 @@ class BargainSellActivity : OwnerViewBindingActivity<ActivityBargainSellBinding>
                 mGameBargainPopup.dismiss()
                 mGamePlayed = gamePlayed
                 mViewBinding.tvBargainSellGame.text = gamePlayed.name
-                // Picking a different game clears the account label and the area field because
-                // they belong to the earlier game. mGameSmall itself is not reset here.
+                // Picking a different game clears the chosen account, its label and the area field
+                // because they belong to the earlier game.
+                mGameSmall = null
                 mViewBinding.tvBargainSellSmall.text = null
                 mViewBinding.etBargainSellArea.text = null
             },
@@ -164,16 +165,20 @@ class BargainSellActivity : OwnerViewBindingActivity<ActivityBargainSellBinding>
 
         mViewModel.userUploadLiveData.observe(this) {
             // The loading dialog opens when the upload starts and stays open through the submit
-            // call. It is dismissed only when bargainSubmitLiveData reports failure or success, so
-            // an upload failure leaves it showing.
+            // call. It is dismissed when bargainSubmitLiveData reports failure or success, or when
+            // the upload fails or returns no result.
             if (it.status == Status.START) {
                 LoadingDialog.show(this, R.layout.dialog_load_style_1)
             } else if (it.status == Status.FAILURE) {
                 toast(it.error?.getMsg())
+                LoadingDialog.dismiss()
             }
             if (it.status != Status.SUCCESS) return@observe
-            val data = it.data?.data ?: return@observe
-            if (data.isEmpty()) return@observe
+            val data = it.data?.data
+            if (data.isNullOrEmpty()) {
+                LoadingDialog.dismiss()
+                return@observe
+            }
             // Each upload result is joined with a trailing comma, which the substring below strips
             // off. For example, results "a" and "b" build "a,b," and are sent as "a,b". The empty
             // check above keeps the builder from being empty when the substring runs.
