@@ -139,6 +139,10 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
                     toast(it.error?.getMsg())
                 }
 
+                if (it.status == Status.FAILURE || it.status == Status.SUCCESS) {
+                    mViewBinding.includeAppRefresh.mSmartRefreshLayout.finishRefresh()
+                }
+
                 // A failure has already been shown as a toast; tabs and list keep their last
                 // successful contents.
                 if (it.status != Status.SUCCESS) return@observe
