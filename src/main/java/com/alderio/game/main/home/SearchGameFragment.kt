@@ -118,7 +118,7 @@ class SearchGameFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>() 
         super.onDestroyView()
         mGame1Adapter.removeAllHeaderView()
         mGame1Adapter.removeAllFooterView()
-        mGame1Adapter.data.clear()
+        mGame1Adapter.setNewInstance(null)
         mGame1Adapter.notifyDataSetChanged()
         mViewModel.searchClickLiveData.postValue(null)
     }
