@@ -102,9 +102,9 @@ class HomeFeaturedAdapter : BaseMultiItemQuickAdapter<HomeIndex, BaseViewHolder>
                     .let { rec ->
                         rec.layoutManager = LinearLayoutManager(rec.context)
                             .apply { orientation = LinearLayoutManager.HORIZONTAL }
-                        // A decoration is added on every bind, so a recycled row can collect
-                        // several and its spacing grows.
-                        rec.addItemDecoration(AppItemDecoration())
+                        // A decoration is added only when none is present, so a recycled row
+                        // keeps a single one.
+                        if (rec.itemDecorationCount == 0) rec.addItemDecoration(AppItemDecoration())
                         rec.adapter = HomeNavAdapter().let {
                             it.setNewInstance(item.getConversionList<HomeNav>())
                             // Clicks go to mOnItemHomeNav, so navigation rows do nothing until
