@@ -1,17 +1,21 @@
 package com.alderio.game.main
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.app.GTApplication
+import com.alderio.game.base.BaseViewModel
 import com.alderio.game.db.GameDownload
 import com.alderio.game.idleUntil
 import com.alderio.game.main.home.HomeLotteryActivity
 import com.alderio.game.main.mine.MineDownloadActivity
+import com.alderio.game.row
 import com.alderio.game.manage.getDiskCacheDirectoryGame
 import com.alderio.game.signIn
 import com.alderio.game.windowWith
+import com.module.lemlin.http.Status
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,9 +44,16 @@ class ListsShowRowsTest {
                 gameId = id; gameName = name; gameIcon = "icon"; fileName = apk.name; localPath = apk.path; downStatus = 2; progress = 100
             })
         }
-        val activity = Robolectric.buildActivity(MineDownloadActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvGameDownloadBody)
-        assertEquals(2, idleUntil { list.childCount.takeIf { it > 0 } })
+        val screen = Robolectric.buildActivity(MineDownloadActivity::class.java).setup()
+        val list = { screen.get().findViewById<RecyclerView>(R.id.rvGameDownloadBody) }
+        assertEquals(2, idleUntil { list().childCount.takeIf { it > 0 } })
+
+        // an install tapped, then the screen turned: the new screen gets the kept answers before any tap of its own
+        row(list(), 0).findViewById<View>(R.id.tvGameDownloadAction).performClick()
+        val written = ViewModelProvider(screen.get())[BaseViewModel::class.java].userWriteApkLiveData
+        idleUntil { written.value?.takeIf { it.status != Status.START } }
+        screen.recreate()
+        assertEquals(2, idleUntil { list().childCount.takeIf { it > 0 } })
     }
 
     @Test

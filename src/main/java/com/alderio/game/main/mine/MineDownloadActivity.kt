@@ -112,7 +112,7 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
                 if (it.status == Status.FAILURE) {
                     toast(it.error?.getMsg())
                 }
-                if (it.status == Status.SUCCESS) {
+                if (it.status == Status.SUCCESS && ::mGameDownload.isInitialized) {
                     // mGameDownload is the row last clicked, so the result is applied to that row
                     // only if it is still in status 2; a config request from an older click lands
                     // on the current selection.
@@ -126,7 +126,7 @@ class MineDownloadActivity : OwnerViewBindingActivity<ActivityMineDownloadBindin
 
             userWriteApkLiveData.observe(this@MineDownloadActivity) {
                 this@MineDownloadActivity.setTransitionStatus(it)
-                if (it.status == Status.SUCCESS) {
+                if (it.status == Status.SUCCESS && ::mGameDownload.isInitialized) {
                     when (mGameDownload.downStatus) {
                         2 -> {
                             AppUtils.installApp(mGameDownload.localPath ?: "")
