@@ -93,8 +93,8 @@ class MineGiftActivity :
 
         /* 提交按钮 */
         mViewBinding.includeAppSearch.tvAppSearchSubmit.setOnClickAntiShakeListener {
-            // Submit sends the stored search text with the same flag as load-more.
-            mViewModel.mineGiftList(mAppSearchContent, true)
+            // Submit sends the stored search text with the same flag as refresh.
+            mViewModel.mineGiftList(mAppSearchContent, false)
         }
 
         /* 设置刷新界面 */
