@@ -12,6 +12,7 @@ import com.alderio.game.entity.FeedbackType
 class FeedbackTypeAdapter : BaseQuickAdapter<FeedbackType, BaseViewHolder>(R.layout.item_feedback_type) {
     override fun convert(holder: BaseViewHolder, item: FeedbackType) {
         holder.getView<CheckBox>(R.id.cbFeedbackTypeName).run {
+            setOnCheckedChangeListener(null)
             isChecked = item.isSelect
             text = item.name
         }
