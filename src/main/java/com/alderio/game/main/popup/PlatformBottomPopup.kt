@@ -61,12 +61,13 @@ class PlatformBottomPopup(context: Context, val onMoney: (isDouble: Boolean, pla
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
 
                 override fun afterTextChanged(p0: Editable?) {
-                    p0?.takeIf { it.isNotEmpty() }?.let {
-                        // A typed amount replaces the preset selection with coin 0 and only the
-                        // money field set. toInt() throws on input that is not a whole number
-                        // within Int range. Clearing the field leaves the last value in place, so
-                        // submit still sends the previous choice.
-                        mPlatformMoney = PlatformMoney(0, 0, p0.toString().toInt())
+                    // A typed amount replaces the preset selection with coin 0 and only the
+                    // money field set. Input that is not a whole number within Int range leaves
+                    // no amount chosen. Clearing the field returns to the selected preset.
+                    mPlatformMoney = if (p0.isNullOrEmpty()) {
+                        mMoneyAdapter.getItemOrNull(mMoneyAdapter.selectPosition)
+                    } else {
+                        p0.toString().toIntOrNull()?.let { PlatformMoney(0, 0, it) }
                     }
                 }
             })

@@ -1,6 +1,7 @@
 package com.alderio.game.main.mine
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.MainActivity
@@ -63,6 +64,8 @@ class MineMessagePlatformTest {
         val packages = idleUntil { windowWith(R.id.rvPlatformBottomBody) as RecyclerView? }
         onScreen(windowWith(R.id.tvPlatformBottomTitle)!!) // the popup's title: 微信支付
         onScreen(idleUntil { packages.findViewHolderForAdapterPosition(1) }.itemView).performClick() // 50 CNY
+        // an amount past the integer range, typed and then cleared: the package is what is paid for
+        (windowWith(R.id.etPlatformBottomMoney) as EditText).run { setText("99999999999"); setText("") }
         onScreen(windowWith(R.id.tvPlatformBottomSubmit)!!).performClick()
 
         val page = startNext(MineRichTextActivity::class.java).get().intent.getStringExtra(KEY_RICH_TEXT_URL)!!
