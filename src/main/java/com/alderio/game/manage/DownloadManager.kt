@@ -134,9 +134,10 @@ class DownloadManager {
         try {
             val paramsIndex = downPath.lastIndexOf("/")
             val paramsStr = downPath.substring(paramsIndex + 1, downPath.length)
-            // Takes the extension from the last dot in the whole URL, so "a.com/x/game.apk" gives
-            // ".apk"; a URL with no dot throws and is reported as a bad address.
-            val paramsUrI = downPath.substring(downPath.lastIndexOf("."), downPath.length)
+            // Takes the extension from the last dot in the last path segment, ignoring query and
+            // fragment, so "a.com/x/game.apk?v=1.2" gives ".apk"; a segment with no dot gives "".
+            val lastSegment = downPath.substringBefore("?").substringBefore("#").substringAfterLast("/")
+            val paramsUrI = if (lastSegment.contains(".")) lastSegment.substring(lastSegment.lastIndexOf(".")) else ""
             // The name is the MD5 of gameId plus the last path segment, so the same game from the
             // same URL always maps to the same file and append-download resumes it.
             fileName = "${EncryptUtils.encryptMD5ToString(gameId + paramsStr)}$paramsUrI"
