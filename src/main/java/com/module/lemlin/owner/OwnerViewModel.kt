@@ -50,6 +50,10 @@ fun <T> OwnerViewModel.setViewModelScope(subscribe: SubscribeViewModel<T>, block
             subscribe.onFailure(e)
             return@launch
         }
+        if (resp is HttpResponseData && resp.code != getHttpCodeProPer()) {
+            subscribe.onFailure(CustomException(resp.code.toString(), resp.message))
+            return@launch
+        }
         subscribe.onSuccess(resp)
     }
 }
