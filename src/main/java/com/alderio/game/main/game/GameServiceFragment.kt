@@ -30,6 +30,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
     //游戏开服
     private val mGameServiceAdapter = GameServiceAdapter()
+    private val mRemindIds = mutableMapOf<Int, String>()
 
     override fun getInflate(): (LayoutInflater, ViewGroup?, Boolean) -> IncludeAppRecyclerBinding = IncludeAppRecyclerBinding::inflate
 
@@ -47,6 +48,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
                 R.id.tvGameServiceRemindStatus -> {
                     // The adapter position travels with the request so the reply can find which
                     // row to update.
+                    mRemindIds[position] = gameServiceData.id
                     mViewModel.gameServiceRemind(gameServiceData.id, gameServiceData.remind_rs, position)
                 }
             }
@@ -94,12 +96,15 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             when (it.status) {
                 Status.SUCCESS -> {
                     val result = it.data ?: return@observe
-                    // The reply's position indexes adapter.data directly; if the list was reloaded
-                    // in between, it may point at a different or missing item.
-                    val gameServiceData = mGameServiceAdapter.data[result.position] as GameService1
+                    // Looks up the item id recorded at click time, so a reload in between cannot
+                    // redirect the update to a different row.
+                    val id = mRemindIds.remove(result.position) ?: return@observe
+                    val index = mGameServiceAdapter.data.indexOfFirst { item -> item.id == id }
+                    if (index < 0) return@observe
+                    val gameServiceData = mGameServiceAdapter.data[index]
                     gameServiceData.run {
                         remind_rs = result.isRemind
-                        mGameServiceAdapter.setData(result.position, gameServiceData)
+                        mGameServiceAdapter.setData(index, gameServiceData)
                     }
                 }
                 else -> {
