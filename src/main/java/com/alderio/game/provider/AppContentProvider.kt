@@ -10,6 +10,7 @@ import android.util.Log
 
 import androidx.room.Room
 
+import com.alderio.game.app.GTApplication
 import com.alderio.game.db.AppDatabase
 import com.alderio.game.db.GameMember
 import com.alderio.game.db.GameMemberDao
@@ -33,7 +34,7 @@ class AppContentProvider : ContentProvider() {
             // Destructive migration recreates the tables, losing stored rows, when no migration
             // matches the schema change.
             val database =
-                Room.databaseBuilder(it, AppDatabase::class.java, "GTGame.db")
+                Room.databaseBuilder(it, AppDatabase::class.java, GTApplication.DB_NAME)
                     .fallbackToDestructiveMigration()
                     .allowMainThreadQueries()
                     .build()
