@@ -1,6 +1,5 @@
 package com.alderio.game.app
 
-import android.content.Context
 import android.os.Build
 import android.util.Base64
 import com.alderio.game.manage.getDiskCacheDirectoryGame
@@ -47,20 +46,20 @@ object FileConstance {
         if (writeApkComment(file, strValue)) {
             return
         }
-        val inputFile =
-            File(getDiskCacheDirectoryGame(OwnerApplication.application as Context).path + "/" + System.currentTimeMillis())
-        if (inputFile.exists()) {
-            inputFile.delete()
+        val tempFile =
+            File(getDiskCacheDirectoryGame(OwnerApplication.application).path + "/" + System.currentTimeMillis())
+        if (tempFile.exists()) {
+            tempFile.delete()
         }
 
-        if (writeApkMetaInf3(file, inputFile, strValue)) {
+        if (writeApkMetaInf3(file, tempFile, strValue)) {
             file.delete()
-            if (!inputFile.renameTo(File(apkPath))) {
-                inputFile.copyTo(file, true)
-                inputFile.delete()
+            if (!tempFile.renameTo(File(apkPath))) {
+                tempFile.copyTo(file, true)
+                tempFile.delete()
             }
         } else {
-            inputFile.delete()
+            tempFile.delete()
         }
     }
 

@@ -30,7 +30,7 @@ class GTApplication : OwnerApplication() {
     }
 
     fun initSDK(): Boolean {
-        initReadMeatInfo()
+        initReadMetaInfo()
         // Destructive migration drops local data whenever the schema version changes instead of
         // failing at startup.
         appDatabase = Room.databaseBuilder(
@@ -46,7 +46,7 @@ class GTApplication : OwnerApplication() {
 
 
 
-    private fun initReadMeatInfo() {
+    private fun initReadMetaInfo() {
         // Properties packed into the archive take priority; the manifest meta-data is read only
         // when that entry is missing or empty.
         val strValue = ApkFile.readMETAINFO(this, "META-INF/gtgame.channel.properties")

@@ -63,38 +63,38 @@ class DownloadManager {
     }
 
     fun update() {
-        val list1 = mDao.loadAll()
-        val list2 = mDirectoryApk.listFiles()?.map { it.name }?.toMutableList()
+        val records = mDao.loadAll()
+        val fileNames = mDirectoryApk.listFiles()?.map { it.name }?.toMutableList()
         // 删除没有文件的下载记录
-        list1?.forEach { it1 ->
-            if (it1 == null) return
+        records?.forEach { record ->
+            if (record == null) return
             // A record whose file is no longer in the APK directory is dropped and listeners get a
             // delete event.
-            if (list2?.firstOrNull { it2 -> it1.fileName == it2 } == null) {
-                mDao.delete(it1.gameId)
+            if (fileNames?.firstOrNull { fileName -> record.fileName == fileName } == null) {
+                mDao.delete(record.gameId)
                 AppFlowBus.post(
                     Download::class.java,
-                    Download(Download.Action.ACTION_DELETE, GameDownload().apply { gameId = it1.gameId })
+                    Download(Download.Action.ACTION_DELETE, GameDownload().apply { gameId = record.gameId })
                 )
             }
         }
         // 删除文件只保留descriptions的文件
-        list2?.forEach {
+        fileNames?.forEach {
             // Any file in the directory not named by a record is deleted, so stray or renamed
             // files do not pile up.
-            if (list1?.firstOrNull { desc -> it == desc.fileName } == null) {
+            if (records?.firstOrNull { desc -> it == desc.fileName } == null) {
                 deleteFile("${mDirectoryApk.path}/$it")
             }
         }
         // 已安装的游戏标记为已安装
-        list1.filter { it.downStatus == 2 }.filter {
+        records.filter { it.downStatus == 2 }.filter {
             AppUtils.isAppInstalled(AppUtils.getApkInfo(it.localPath)?.packageName) }.forEach {
             it.downStatus = 4
             mDao.update(it)
             AppFlowBus.post(Download::class.java, Download(Download.Action.ACTION_UPDATE, it))
         }
         // 还原删除游戏
-        list1.filter { it.downStatus == 4 }.filter {
+        records.filter { it.downStatus == 4 }.filter {
             !AppUtils.isAppInstalled(AppUtils.getApkInfo(it.localPath)?.packageName)
         }.forEach {
             it.downStatus = 2
@@ -104,8 +104,8 @@ class DownloadManager {
     }
 
     fun test() {
-        val list1 = mDao.loadAll()
-        list1.forEach {
+        val records = mDao.loadAll()
+        records.forEach {
             val packageName = AppUtils.getApkInfo(it.localPath)?.packageName
             LogUtils.e("===${packageName}===${AppUtils.isAppInstalled(packageName)}")
         }
@@ -132,15 +132,15 @@ class DownloadManager {
         }
         val fileName: String
         try {
-            val paramsIndex = downPath.lastIndexOf("/")
-            val paramsStr = downPath.substring(paramsIndex + 1, downPath.length)
+            val lastSlash = downPath.lastIndexOf("/")
+            val urlTail = downPath.substring(lastSlash + 1, downPath.length)
             // Takes the extension from the last dot in the last path segment, ignoring query and
             // fragment, so "a.com/x/game.apk?v=1.2" gives ".apk"; a segment with no dot gives "".
             val lastSegment = downPath.substringBefore("?").substringBefore("#").substringAfterLast("/")
-            val paramsUrI = if (lastSegment.contains(".")) lastSegment.substring(lastSegment.lastIndexOf(".")) else ""
+            val extension = if (lastSegment.contains(".")) lastSegment.substring(lastSegment.lastIndexOf(".")) else ""
             // The name is the MD5 of gameId plus the last path segment, so the same game from the
             // same URL always maps to the same file and append-download resumes it.
-            fileName = "${EncryptUtils.encryptMD5ToString(gameId + paramsStr)}$paramsUrI"
+            fileName = "${EncryptUtils.encryptMD5ToString(gameId + urlTail)}$extension"
         } catch (e: Exception) {
             ToastUtils.showShort("下载地址错误！")
             return

@@ -37,34 +37,34 @@ private const val SIGN_KEY_USER = "YOUR_USER_SIGN_KEY"
 
 // Login returns the uid; user info and mine data are then fetched with it.
 suspend fun appLogin(userName: String, passwd: String): HttpResponseDataT<AccessUser> {
-    val paramT =
+    val loginData =
         RxHttp.postForm("/?ct=app&ac=login").addAll(httpSign(arrayOf(userName, passwd), SIGN_KEY_LOGIN))
             .add("user_name", userName)
             .add("passwd", passwd)
             .toParser(object : SimpleParser<HttpResponseDataT<String>>() {})
             .await()
-    if (paramT.code != 1) {
-        throw CustomException(paramT.code.toString(), paramT.message)
+    if (loginData.code != 1) {
+        throw CustomException(loginData.code.toString(), loginData.message)
     }
-    val paramT2 =
+    val userInfoData =
         RxHttp.postForm("/?ct=user&ac=getUserInfo").setAssemblyEnabled(false)
-            .add("uid", paramT.data)
+            .add("uid", loginData.data)
             .toParser(object : SimpleParser<HttpResponseDataT<UserInfo>>() {})
             .await()
-    val paramT3 = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
-        .add("uid", paramT.data)
+    val userMineData = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
+        .add("uid", loginData.data)
         .toParser(object : SimpleParser<HttpResponseDataT<UserMine>>() {})
         .await()
     val httpResponseDataT =
         HttpResponseDataT(
             AccessUser(
-                paramT.data,
-                paramT2.data,
-                paramT3.data
+                loginData.data,
+                userInfoData.data,
+                userMineData.data
             )
         )
-    httpResponseDataT.code = paramT.code
-    httpResponseDataT.message = paramT.message
+    httpResponseDataT.code = loginData.code
+    httpResponseDataT.message = loginData.message
     return httpResponseDataT
 }
 
@@ -74,68 +74,68 @@ suspend fun appLoginVerify(
     code: String,
     sessionid: String
 ): HttpResponseDataT<AccessUser> {
-    val paramT =
+    val loginData =
         RxHttp.postForm("/?ct=user&ac=phone_login").addAll(httpSign(arrayOf(phone, code, sessionid), SIGN_KEY_LOGIN))
             .add("phone", phone)
             .add("code", code)
             .add("sessionid", sessionid)
             .toParser(object : SimpleParser<HttpResponseDataT<String>>() {})
             .await()
-    if (paramT.code != 1) {
-        throw CustomException(paramT.code.toString(), paramT.message)
+    if (loginData.code != 1) {
+        throw CustomException(loginData.code.toString(), loginData.message)
     }
-    val paramT2 =
+    val userInfoData =
         RxHttp.postForm("/?ct=user&ac=getUserInfo").setAssemblyEnabled(false)
-            .add("uid", paramT.data)
+            .add("uid", loginData.data)
             .toParser(object : SimpleParser<HttpResponseDataT<UserInfo>>() {})
             .await()
-    val paramT3 = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
-        .add("uid", paramT.data)
+    val userMineData = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
+        .add("uid", loginData.data)
         .toParser(object : SimpleParser<HttpResponseDataT<UserMine>>() {})
         .await()
     val httpResponseDataT =
         HttpResponseDataT(
             AccessUser(
-                paramT.data,
-                paramT2.data,
-                paramT3.data
+                loginData.data,
+                userInfoData.data,
+                userMineData.data
             )
         )
-    httpResponseDataT.code = paramT.code
-    httpResponseDataT.message = paramT.message
+    httpResponseDataT.code = loginData.code
+    httpResponseDataT.message = loginData.message
     return httpResponseDataT
 }
 
 suspend fun appLoginOneKey(
     token: String
 ): HttpResponseDataT<AccessUser> {
-    val paramT =
+    val loginData =
         RxHttp.postForm("/?ct=user&ac=yjdl").addAll(httpSign(arrayOf(token), SIGN_KEY_LOGIN))
             .add("token", token)
             .toParser(object : SimpleParser<HttpResponseDataT<String>>() {})
             .await()
-    if (paramT.code != 1) {
-        throw CustomException(paramT.code.toString(), paramT.message)
+    if (loginData.code != 1) {
+        throw CustomException(loginData.code.toString(), loginData.message)
     }
-    val paramT2 =
+    val userInfoData =
         RxHttp.postForm("/?ct=user&ac=getUserInfo").setAssemblyEnabled(false)
-            .add("uid", paramT.data)
+            .add("uid", loginData.data)
             .toParser(object : SimpleParser<HttpResponseDataT<UserInfo>>() {})
             .await()
-    val paramT3 = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
-        .add("uid", paramT.data)
+    val userMineData = RxHttp.postForm("/?ct=user&ac=myInfo").setAssemblyEnabled(false)
+        .add("uid", loginData.data)
         .toParser(object : SimpleParser<HttpResponseDataT<UserMine>>() {})
         .await()
     val httpResponseDataT =
         HttpResponseDataT(
             AccessUser(
-                paramT.data,
-                paramT2.data,
-                paramT3.data
+                loginData.data,
+                userInfoData.data,
+                userMineData.data
             )
         )
-    httpResponseDataT.code = paramT.code
-    httpResponseDataT.message = paramT.message
+    httpResponseDataT.code = loginData.code
+    httpResponseDataT.message = loginData.message
     return httpResponseDataT
 }
 

@@ -256,24 +256,24 @@ suspend fun newStarter(): HttpResponseDataE<GameTravel> {
     val list = mutableListOf<GameTravel>()
     // The three requests run one after another, not in parallel. A thrown network error from any
     // of them aborts the whole method, because only code values are checked.
-    val data = newStarterList("0")
-    val data4 = newStarterWeekList()
+    val starterData = newStarterList("0")
+    val weekData = newStarterWeekList()
     // The reserve section always requests page 1 with up to 20 items and start "0".
     val reserveData = newStarterReserve("0","1","20")
     // This early return happens only when all three calls fail. It reports the first call's code
     // and message, and its placeholder holds one empty GameTravel so callers still get a non-empty
     // list.
-    if (data.code != 1 && data4.code != 1 && reserveData.code != 1){
-        return HttpResponseDataE(mutableListOf(GameTravel())).also { it.message = data.message;it.code = data.code }
+    if (starterData.code != 1 && weekData.code != 1 && reserveData.code != 1){
+        return HttpResponseDataE(mutableListOf(GameTravel())).also { it.message = starterData.message;it.code = starterData.code }
     }
     //一周新游
     list.add(
-        GameTravel(if (data4.code == 1) data4.data else mutableListOf(),"一周新游Top10",0)
+        GameTravel(if (weekData.code == 1) weekData.data else mutableListOf(),"一周新游Top10",0)
     )
     //今日首发
     list.add(
         GameTravel(
-            if (data.code == 1) (data.data.list.firstOrNull { it.title == TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")) }?.list ?: mutableListOf()) else mutableListOf(),
+            if (starterData.code == 1) (starterData.data.list.firstOrNull { it.title == TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")) }?.list ?: mutableListOf()) else mutableListOf(),
             "今日首发",1
         )
     )
@@ -284,7 +284,7 @@ suspend fun newStarter(): HttpResponseDataE<GameTravel> {
     //近期新游
     list.add(
         GameTravel(
-            if (data.code == 1) (data.data.list.firstOrNull { it.title != TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")) }?.list ?: mutableListOf()) else mutableListOf(),"近期新游",3
+            if (starterData.code == 1) (starterData.data.list.firstOrNull { it.title != TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")) }?.list ?: mutableListOf()) else mutableListOf(),"近期新游",3
         )
     )
     // Sections with no games are dropped. When all three calls succeed but return nothing, the
@@ -292,8 +292,8 @@ suspend fun newStarter(): HttpResponseDataE<GameTravel> {
     val travelResponse = HttpResponseDataE(list.filterNot { it.list.size == 0 }.toMutableList())
     // The first successful code wins, checked in the order list, week list, reserve list. The code
     // is 1 here whenever any of the three succeeded, even if the others failed.
-    travelResponse.code = if (data.code == 1) data.code else if (data4.code == 1) data4.code else reserveData.code
-    travelResponse.message = if (data.code == 1) data.message else if (data4.code == 1) data4.message else reserveData.message
+    travelResponse.code = if (starterData.code == 1) starterData.code else if (weekData.code == 1) weekData.code else reserveData.code
+    travelResponse.message = if (starterData.code == 1) starterData.message else if (weekData.code == 1) weekData.message else reserveData.message
     return travelResponse
 }
 
