@@ -10,16 +10,12 @@ import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.custom.setTransitionStatusE
 import com.alderio.game.databinding.FragmentMainGameBinding
-import com.alderio.game.entity.AppTips
-import com.alderio.game.entity.ClassifyTab
 import com.alderio.game.jetpack.vm.GameViewModel
 import com.alderio.game.main.game.GameFeaturedFragment
 import com.alderio.game.main.game.GameListFragment
 import com.alderio.game.main.game.adapter.GameClassifyAdapter
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
-import com.module.lemlin.http.HttpResponseDataE
-import com.module.lemlin.http.HttpResponseDataT
 import com.module.lemlin.http.Status
 import com.module.lemlin.owner.OwnerViewBindingFragment
 
@@ -84,7 +80,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
             setTransitionStatusE(it,mGameClassifyAdapter, mViewBinding.includeAppRefresh.mSmartRefreshLayout, false)
             when(it.status){
                 Status.SUCCESS->{
-                    val result = it.data as HttpResponseDataE<ClassifyTab>?
+                    val result = it.data
                     val classifyList = result?.data?:return@observe
                     // Once tabs have loaded, pull-to-refresh is turned off, so the list is fetched
                     // only on first load or on refreshes before a success.
@@ -122,7 +118,7 @@ class MainGameFragment:OwnerViewBindingFragment<FragmentMainGameBinding>() {
         BaseViewModel.userAppTipsLiveData.observe(this, {
             when(it.status){
                 Status.SUCCESS->{
-                    val result = it.data as HttpResponseDataT<AppTips?>?
+                    val result = it.data
                     val tips = result?.data?:return@observe
                     // The message dot shows only when msg_rs is exactly 1.
                     mViewBinding.includeAppSearch2.viewAppSearchMsgRead.visibility = if (tips.msg_rs == 1) View.VISIBLE else View.GONE

@@ -9,7 +9,6 @@ import com.alderio.game.app.SPSConstance
 import com.alderio.game.base.BaseViewModel
 import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.databinding.FragmentMainMineBinding
-import com.alderio.game.entity.AppTips
 import com.alderio.game.entity.UserInfo
 import com.alderio.game.entity.UserMine
 import com.alderio.game.jetpack.vm.MineViewModel
@@ -178,7 +177,7 @@ class MainMineFragment :
             if (it.status != Status.SUCCESS) return@observe
             // A failed or empty response leaves the last drawn values in place rather than
             // clearing them.
-            val bean = it.data?.data as UserInfo? ?: return@observe
+            val bean = it.data?.data ?: return@observe
 
             // Each response only carries one half, so the other half is taken from the cache to
             // keep both parts of the page filled.
@@ -186,7 +185,7 @@ class MainMineFragment :
         })
         mViewModel.userMineLiveData.observe(this.viewLifecycleOwner, {
             if (it.status != Status.SUCCESS) return@observe
-            val bean = it.data?.data as UserMine? ?: return@observe
+            val bean = it.data?.data ?: return@observe
 
             fillData(SPSConstance.userInfo, bean)
         })
@@ -194,7 +193,7 @@ class MainMineFragment :
         // view until the fragment itself goes; the LiveData is shared through BaseViewModel.
         BaseViewModel.userAppTipsLiveData.observe(this, {
             if (it.status != Status.SUCCESS) return@observe
-            val bean = it.data?.data as AppTips? ?: return@observe
+            val bean = it.data?.data ?: return@observe
 
             //系统消息
             mViewBinding.includeMainMineBar.viewMainMineMessageRead.visibility =

@@ -16,7 +16,6 @@ import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.custom.setTransitionStatus
 import com.alderio.game.custom.setTransitionStatusE
 import com.alderio.game.databinding.ActivityDiscussReplyBinding
-import com.alderio.game.entity.DiscussGreatResponse
 import com.alderio.game.entity.GameDiscuss
 import com.alderio.game.jetpack.vm.GameViewModel
 import com.alderio.game.main.game.adapter.GameDiscussImageAdapter
@@ -24,7 +23,6 @@ import com.alderio.game.main.game.adapter.GameDiscussReplyAdapter
 import com.alderio.game.main.popup.CouponReplyPopup
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
 import com.module.lemlin.image.loadCircleImage
 import com.module.lemlin.image.loadImage
@@ -62,7 +60,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
         get() = intent?.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
 
     private val mViewMode by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java] as GameViewModel
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java]
     }
 
     override fun getInflate(): (LayoutInflater) -> ActivityDiscussReplyBinding
@@ -157,10 +155,10 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                     Status.SUCCESS -> {
                         // Both a missing body and a missing load-more flag drop the result
                         // silently, leaving the list as it was.
-                        val body = (it.data as? HttpResponseDataE)?.data ?: return@observe
+                        val body = it.data?.data ?: return@observe
                         // Load-more results are appended to the list; any other result replaces
                         // it, so a refresh resets paging.
-                        when ((it.data as? HttpResponseDataE)?.isLoadMore ?: return@observe) {
+                        when (it.data?.isLoadMore ?: return@observe) {
                             true -> {
                                 mGameDiscussReplyAdapter.addData(body)
                             }
@@ -183,7 +181,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                     }
 
                     Status.SUCCESS -> {
-                        val body = (it.data as? DiscussGreatResponse) ?: return@observe
+                        val body = it.data ?: return@observe
                         mGameDiscuss?.let {
                             it.is_zan = body.isGreat
                             // The count is adjusted locally by one from the server's new state

@@ -11,7 +11,6 @@ import com.alderio.game.custom.setEmptyView
 import com.alderio.game.custom.setTransitionStatusT
 import com.alderio.game.databinding.IncludeAppRefreshBinding
 import com.alderio.game.entity.GameBean
-import com.alderio.game.entity.GameGroup
 import com.alderio.game.jetpack.vm.GameViewModel
 import com.alderio.game.main.toGameDetailsActivity
 import com.alderio.game.main.game.adapter.GameFeaturedAdapter
@@ -54,7 +53,7 @@ class GameFeaturedFragment : OwnerViewBindingFragment<IncludeAppRefreshBinding>(
         mViewBinding.rvAppRefreshBody.run {
             layoutManager = LinearLayoutManager(requireContext())
             mGameFeaturedAdapter.setOnItemClickListener { _, _, position ->
-                val group = mGameFeaturedAdapter.data[position] as GameGroup
+                val group = mGameFeaturedAdapter.data[position]
                 /** 发送id到view-model */
                 mViewModel.selectedClassifyIdLiveData.postValue(GameViewModel.GameUpdate(group.id))
             }

@@ -3,7 +3,6 @@ package com.alderio.game.main.game
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alderio.game.R
 import com.alderio.game.custom.createViewTextBottom
@@ -24,7 +23,7 @@ class GameServiceFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     private val mViewModel: GameViewModel by lazy {
         // The model is scoped to the host activity, so this fragment shares gameDetailsLiveData
         // and the remind state with the activity's other screens.
-        ViewModelProvider((requireActivity() as ViewModelStoreOwner), ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(
+        ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(
             GameViewModel::class.java)
     }
 

@@ -95,7 +95,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         }
 
         mDetailsAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (mDetailsAdapter.getItem(position) as (GameDetailsItem<*>))
+            val item = mDetailsAdapter.getItem(position)
             // Only the coupon row (type 4) opens the coupon popup when tapped; other row types
             // ignore item clicks.
             if (item.itemType == 4) {
@@ -206,7 +206,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             // The adapter row is found by type 4, not by the coupon's index, because that row
             // holds the whole coupon list as one item.
             val indexOfLast =
-                mDetailsAdapter.data.indexOfLast { (it as GameDetailsItem<*>).type == 4 }
+                mDetailsAdapter.data.indexOfLast { it.type == 4 }
 
             if (indexOfLast == -1) return@observe
 
@@ -242,7 +242,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             // Gifts share one adapter row of type 6, so that whole row is rebuilt from the updated
             // list.
             val indexOfLast =
-                mDetailsAdapter.data.indexOfLast { (it as GameDetailsItem<*>).type == 6 }
+                mDetailsAdapter.data.indexOfLast { it.type == 6 }
 
             if (indexOfLast == -1) return@observe
 

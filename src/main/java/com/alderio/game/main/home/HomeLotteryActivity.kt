@@ -10,16 +10,12 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.alderio.game.R
 import com.alderio.game.databinding.ActivityHomeLotteryBinding
 import com.alderio.game.entity.GameLottery
-import com.alderio.game.entity.LotteryRecord
-import com.alderio.game.entity.LotteryObtain
 import com.alderio.game.jetpack.vm.HomeViewModel
 import com.alderio.game.main.checkLogin
 import com.alderio.game.main.popup.LotteryConPopup
 import com.alderio.game.main.popup.LotteryObtPopup
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
-import com.module.lemlin.http.HttpResponseDataE
-import com.module.lemlin.http.HttpResponseDataT
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerViewBindingActivity
@@ -138,7 +134,7 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
             if (response.status != Status.SUCCESS) {
                 return@observe
             }
-            val body = (response.data as? HttpResponseDataT<GameLottery>)
+            val body = response.data
             val lottery = body?.data ?: return@observe
             mViewBinding.tvHomeLotteryCount.text = "剩余抽奖次数：" + lottery.nums
             // The marquee is only built once, from the first lottery data received
@@ -153,7 +149,7 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
             if (response.status != Status.SUCCESS) {
                 return@observe
             }
-            val body = (response.data as? HttpResponseDataE<LotteryRecord>)
+            val body = response.data
             val content = body?.data ?: return@observe
             mLotteryConPopup.setContentRecord(content).setBackgroundImage(R.mipmap.ic_90027)
                 .showPopupWindow()
@@ -165,7 +161,7 @@ class HomeLotteryActivity: OwnerViewBindingActivity<ActivityHomeLotteryBinding>(
             if (response.status != Status.SUCCESS) {
                 return@observe
             }
-            val body = (response.data as? HttpResponseDataE<LotteryObtain>)
+            val body = response.data
             val content = body?.data ?: return@observe
             mLotteryObtPopup.setContent(content).showPopupWindow()
             // A draw changes the remaining count, so the lottery data is reloaded; the observer

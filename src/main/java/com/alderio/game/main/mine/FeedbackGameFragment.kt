@@ -15,15 +15,11 @@ import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.custom.setTransitionStatus
 import com.alderio.game.databinding.FragmentFeedbackGameBinding
 import com.alderio.game.entity.Feedback
-import com.alderio.game.entity.FeedbackType
-import com.alderio.game.entity.GameFeedback
 import com.alderio.game.jetpack.vm.MineViewModel
 import com.alderio.game.main.home.adapter.ImageSelectAdapter
 import com.alderio.game.main.mine.adapter.FeedbackTypeAdapter
 import com.alderio.game.main.popup.GameFeedbackPopup
 import com.module.lemlin.app.OwnerApplication
-import com.module.lemlin.http.HttpResponseData
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerViewBindingFragment
@@ -224,7 +220,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 }
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val body = it.data as HttpResponseDataE<FeedbackType>?
+                        val body = it.data
                         val feedbackTypeBeans = body?.data ?: return@observe
                         mFeedbackTypeAdapter.setNewInstance(feedbackTypeBeans)
                     }
@@ -242,7 +238,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 }
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val body = it.data as HttpResponseDataE<GameFeedback>?
+                        val body = it.data
                         val gameFeedback = body?.data ?: return@observe
                         // The popup is created on first use and is refilled each time the list
                         // arrives.
@@ -258,7 +254,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 setTransitionStatus(it)
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val body = it.data as HttpResponseData?
+                        val body = it.data
                         toast(body?.message)
                         //关闭当前页面
                         requireActivity().finish()
@@ -274,7 +270,7 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 setTransitionStatus(it)
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val data = it.data as HttpResponseDataE<String>?
+                        val data = it.data
                         val feedback = data?.data ?: return@observe
                         if (feedback.size == 0) {
                             return@observe

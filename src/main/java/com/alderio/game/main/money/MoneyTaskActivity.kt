@@ -5,13 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.alderio.game.R
 import com.alderio.game.custom.setTransitionStatus
 import com.alderio.game.databinding.ActivityMoneyTaskBinding
-import com.alderio.game.entity.MoneyTask
 import com.alderio.game.jetpack.vm.MoneyViewModel
 import com.alderio.game.main.money.adapter.MoneyTaskListAdapter
 import com.alderio.game.main.popup.SystemTipsPopup
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerViewBindingActivity
@@ -111,9 +109,8 @@ class MoneyTaskActivity : OwnerViewBindingActivity<ActivityMoneyTaskBinding>() {
             // here and leave the list unchanged.
             if (it.status != Status.SUCCESS) return@observe
             it.data?.run {
-                // The cast is unchecked, so a payload of another element type only fails when an
-                // item is read. A null list keeps the current items.
-                val data = (this as HttpResponseDataE<MoneyTask>).data ?: return@observe
+                // A null list keeps the current items.
+                val data = this.data ?: return@observe
                 mMoneyTaskListAdapter.setNewInstance(data)
             }
         }

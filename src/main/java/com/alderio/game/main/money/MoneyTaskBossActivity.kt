@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alderio.game.R
 import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.alderio.game.databinding.ActivityMoneyTaskBossBinding
-import com.alderio.game.entity.MoneyBossInvite
-import com.alderio.game.entity.MoneyBossShared
 import com.alderio.game.jetpack.vm.MoneyViewModel
 import com.alderio.game.main.ProblemDetailsAction
 import com.alderio.game.main.toProblemDetailsActivity
@@ -15,7 +13,6 @@ import com.alderio.game.main.money.adapter.MoneyBossInviteAdapter
 import com.alderio.game.main.money.adapter.MoneyBossSharedAdapter
 import com.module.lemlin.app.OwnerApplication
 import com.module.lemlin.app.OwnerStatusBar
-import com.module.lemlin.http.HttpResponseDataE
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerViewBindingActivity
@@ -94,7 +91,7 @@ class MoneyTaskBossActivity : OwnerViewBindingActivity<ActivityMoneyTaskBossBind
             }
             if (it.status != Status.SUCCESS) return@observe
             it.data?.run {
-                val data = (this as HttpResponseDataE<MoneyBossShared>).data ?: return@observe
+                val data = this.data ?: return@observe
                 // An empty share list shows the fallback image in place of the list. The adapter
                 // keeps its previous items, which are only hidden.
                 if (data.isEmpty()){
@@ -115,9 +112,9 @@ class MoneyTaskBossActivity : OwnerViewBindingActivity<ActivityMoneyTaskBossBind
             // shown before.
             if (it.status != Status.SUCCESS) return@observe
             it.data?.run {
-                // The cast is unchecked. A null list returns early, leaving existing invites in
-                // place, while an empty list clears the adapter.
-                val data = (this as HttpResponseDataE<MoneyBossInvite>).data ?: return@observe
+                // A null list returns early, leaving existing invites in place, while an empty
+                // list clears the adapter.
+                val data = this.data ?: return@observe
                 mMoneyBossInviteAdapter.setNewInstance(data)
             }
         }
