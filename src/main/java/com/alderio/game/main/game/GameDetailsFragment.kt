@@ -25,8 +25,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
     companion object {
         fun newInstance(): GameDetailsFragment {
-            val fragment = GameDetailsFragment()
-            return fragment
+            return GameDetailsFragment()
         }
     }
 

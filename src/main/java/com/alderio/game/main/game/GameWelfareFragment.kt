@@ -120,11 +120,10 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
         mDetailsAdapter.setOnItemClickSunListener { adapter, view, position, item ->
             if (view.id == R.id.tvWelfareGiftGet && item is WelfareGift) {
-                val welfareGift = item
                 // Only gifts with is_draw equal to 0 are requested; any other value shows the
                 // already-claimed tip.
-                if (welfareGift.is_draw == 0) {
-                    mViewModel.userGiftGet(welfareGift.id, welfareGift.is_draw, position)
+                if (item.is_draw == 0) {
+                    mViewModel.userGiftGet(item.id, item.is_draw, position)
                 } else {
                     mSystemTipsPopup
                         .setMessage("已领取，请到我的-我的礼包查看")

@@ -43,8 +43,7 @@ class BargainDetailsActivity : OwnerViewBindingActivity<ActivityBargainDetailsBi
      */
     private val mBargainId: String
         get() {
-            val extras = intent.extras
-            return extras?.getString("KEY_BARGAIN_DETAILS_ID") ?: ""
+            return intent.extras?.getString("KEY_BARGAIN_DETAILS_ID") ?: ""
         }
 
     override fun getInflate(): (LayoutInflater) -> ActivityBargainDetailsBinding
@@ -111,25 +110,21 @@ class BargainDetailsActivity : OwnerViewBindingActivity<ActivityBargainDetailsBi
 
     override fun initViewMode() {
         mViewModel.bargainDetailsLiveData.observe(this) {
-            val mslMultiStatusLayout = mViewBinding.mslMultiStatusLayout
-            mslMultiStatusLayout.setLoadingStatus(it)
+            mViewBinding.mslMultiStatusLayout.setLoadingStatus(it)
             // A failure shows a toast and then stops at the next check, because only SUCCESS goes
             // on to fill the views.
             if (it.status == Status.FAILURE) {
-                val errorT = it.error
-                toast(errorT?.getMsg())
+                toast(it.error?.getMsg())
             }
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val data = it.data
-            val details = data?.data ?: return@observe
+            val details = it.data?.data ?: return@observe
             fillData(details)
         }
         mViewModel.userCollectAddLiveData.observe(this) {
             if (it.status == Status.FAILURE) {
-                val errorT = it.error
-                toast(errorT?.getMsg())
+                toast(it.error?.getMsg())
             }
             if (it.status != Status.SUCCESS) {
                 return@observe
@@ -137,21 +132,18 @@ class BargainDetailsActivity : OwnerViewBindingActivity<ActivityBargainDetailsBi
             // Flips the cached flag in place without re-emitting, so the next collect tap takes
             // the remove branch; the screen is not redrawn from this.
             mViewModel.bargainDetailsLiveData.value?.data?.data?.shoucang = 1
-            val data = it.data
-            toast(data?.message)
+            toast(it.data?.message)
         }
         mViewModel.userCollectDelLiveData.observe(this) {
             if (it.status == Status.FAILURE) {
-                val errorT = it.error
-                toast(errorT?.getMsg())
+                toast(it.error?.getMsg())
             }
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
             // Mirror of the add case: resetting the flag to 0 makes the next tap add again.
             mViewModel.bargainDetailsLiveData.value?.data?.data?.shoucang = 0
-            val data = it.data
-            toast(data?.message)
+            toast(it.data?.message)
         }
         // The popup is left without a success callback; closing the screen once the take-down
         // succeeds is what ends the flow.

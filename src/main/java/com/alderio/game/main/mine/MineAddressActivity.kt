@@ -40,7 +40,6 @@ class MineAddressActivity : OwnerViewBindingActivity<ActivityMineAddressBinding>
      * supportFragmentManager 你要替换的Fragment
      */
     private fun supportFragmentManager(fragment: Fragment, isToBackStack: Boolean = true) {
-        val supportFragmentManager = supportFragmentManager
         supportFragmentManager.run {
             val beginTransaction = beginTransaction()
             // Only pushed pages get slide animations and a back-stack entry; the root list is
@@ -62,8 +61,7 @@ class MineAddressActivity : OwnerViewBindingActivity<ActivityMineAddressBinding>
             // to the list.
             supportFragmentManager(AddressEditFragment.newInstance(it))
         }
-        val userAddressKeepLiveData = mViewModel.userAddressKeepLiveData
-        userAddressKeepLiveData.observe(this) {
+        mViewModel.userAddressKeepLiveData.observe(this) {
             setTransitionStatus(it)
             // Only a successful save refreshes the addresses and pops back; loading and error
             // states stop after the status is shown.

@@ -88,8 +88,7 @@ class MoneyMallListActivity : OwnerViewBindingActivity<ActivityMoneyMallListBind
             // 签到任务
             val moneySign = it.data?.data ?: return@observe
             // 签到信息
-            val tvMoneyTaskMallPoint = mViewBinding.tvMoneyTaskMallPoint
-            tvMoneyTaskMallPoint.text = moneySign.points.toString()
+            mViewBinding.tvMoneyTaskMallPoint.text = moneySign.points.toString()
         }
         // The list is loaded only once in initData, so it is not refreshed when the user returns
         // from a detail page.
