@@ -17,6 +17,8 @@ import com.alderio.game.databinding.ActivityAccessBinding
 import com.alderio.game.entity.AccessUser
 import com.alderio.game.jetpack.api.appLoginOneKey
 import com.alderio.game.jetpack.vm.AccessViewModel
+import com.alderio.game.main.AUTH_KEY_UID
+import com.alderio.game.main.AUTH_RESULT_CODE
 import com.alderio.game.main.AccessAction
 import com.alderio.game.main.LoginCarrier
 import com.alderio.game.main.mine.MineUserActivity
@@ -357,15 +359,15 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
     }
 
     /**
-     * LOGIN_AUTH returns the uid with result code 100 and stops; the carrier, forced-login
-     * redirect and username prompt are all skipped.
+     * LOGIN_AUTH returns the uid with result code AUTH_RESULT_CODE and stops; the carrier,
+     * forced-login redirect and username prompt are all skipped.
      */
     private fun loginSuccess(data: AccessUser, isOneKeyLogin: Boolean = false) {
         if (mAction == AccessAction.LOGIN_AUTH) {
             val intent = Intent().apply {
-                putExtra("uid", data.uid)
+                putExtra(AUTH_KEY_UID, data.uid)
             }
-            setResult(100, intent)
+            setResult(AUTH_RESULT_CODE, intent)
             finish()
             return
         } else if (mAction == AccessAction.LOGIN_FAB) {
