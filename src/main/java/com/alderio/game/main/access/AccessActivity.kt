@@ -83,7 +83,7 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
         mViewModel.mAccessAction = mAction
         // The start fragment is not added to the back stack, so back from it closes the activity
         // through onBackPressed.
-        supportFragmentManager(
+        showFragment(
             when (mAction) {
                 AccessAction.SETTING_USERNAME,
                 AccessAction.SETTING_NICKNAME,
@@ -173,8 +173,8 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
             } else if (ret.code == "600000") {
                 val token = ret.token
                 rxLifeScope.launch({
-                    val t = appLoginOneKey(token)
-                    val user = t.data
+                    val response = appLoginOneKey(token)
+                    val user = response.data
                     // The session is saved before loginSuccess, since its follow-up screens and
                     // checkLogin read from SPSConstance.
                     SPSConstance.run {
@@ -186,7 +186,7 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
                     // because loginSuccess finishes this activity and may start others.
                     runOnUiThread {
                         mPhoneNumberAuthHelper?.quitLoginPage()
-                        loginSuccess(t.data, true)
+                        loginSuccess(response.data, true)
                     }
                 }, {
                     // On server failure the page stays open; only its loading state is hidden so
@@ -263,8 +263,8 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
             accessUserLiveData.observe(this@AccessActivity) {
                 setTransitionStatus(it)
                 if (it.status != Status.SUCCESS) return@observe
-                val t = it.data ?: return@observe
-                val user = t.data ?: return@observe
+                val response = it.data ?: return@observe
+                val user = response.data ?: return@observe
                 loginSuccess(user)
             }
             accessBindPhoneLiveData.observe(this@AccessActivity) {
@@ -346,14 +346,14 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
                 // Only the DEFAULT channel uses the plain register form; every other channel
                 // registers by phone.
                 if (SPSConstance.channel == "DEFAULT") {
-                    supportFragmentManager(AccessRegisterFragment.newInstance())
+                    showFragment(AccessRegisterFragment.newInstance())
                 } else {
-                    supportFragmentManager(AccessRegisterPhoneFragment.newInstance())
+                    showFragment(AccessRegisterPhoneFragment.newInstance())
                 }
             }
 
             R.id.tvAccessLoginPwdForget -> {
-                supportFragmentManager(AccessPwdForgetFragment.newInstance())
+                showFragment(AccessPwdForgetFragment.newInstance())
             }
         }
     }
@@ -394,7 +394,7 @@ class AccessActivity : OwnerViewBindingActivity<ActivityAccessBinding>() {
      * Screens on the back stack get slide animations, where pressing back plays the reverse pair;
      * a replace without the back stack has no animation.
      */
-    private fun supportFragmentManager(
+    private fun showFragment(
         fragment: Fragment,
         isToBackStack: Boolean = true
     ) {

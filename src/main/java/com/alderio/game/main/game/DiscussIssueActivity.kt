@@ -58,8 +58,8 @@ class DiscussIssueActivity : OwnerViewBindingActivity<ActivityDiscussIssueBindin
         mViewBinding.rvDiscussIssueImageBody.adapter = mImageSelectAdapter.apply {
             setNewInstance(mutableListOf(R.mipmap.photo_add_icon))
         }
-        mImageSelectAdapter.setOnItemClickListener { _, _, p1 ->
-            if (p1 == 0) {
+        mImageSelectAdapter.setOnItemClickListener { _, _, position ->
+            if (position == 0) {
                 requestDangerousPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

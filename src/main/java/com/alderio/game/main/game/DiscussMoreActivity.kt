@@ -108,17 +108,17 @@ class DiscussMoreActivity : OwnerViewBindingActivity<ActivityDiscussMoreBinding>
             if (data.status != Status.SUCCESS) return@observe
             val response = data.data ?: return@observe
             // the adapter holds every loaded page, the live data only the latest one
-            val body = mDiscussGroupAdapter.data.getOrNull(response.position) ?: return@observe
-            body.is_zan = response.isGreat
+            val discuss = mDiscussGroupAdapter.data.getOrNull(response.position) ?: return@observe
+            discuss.is_zan = response.isGreat
             // Adjusts the shown count locally instead of reloading; e.g. "12" becomes "13" when
             // liked and "11" when unliked. toInt throws if zan is not a number.
-            body.zan = if (response.isGreat == 1) {
-                (body.zan.toInt() + 1).toString()
+            discuss.zan = if (response.isGreat == 1) {
+                (discuss.zan.toInt() + 1).toString()
             } else {
-                (body.zan.toInt() - 1).toString()
+                (discuss.zan.toInt() - 1).toString()
             }
             // Replaces only this row so the other loaded pages stay as they are.
-            mDiscussGroupAdapter.setData(response.position, body)
+            mDiscussGroupAdapter.setData(response.position, discuss)
         }
     }
 }

@@ -37,7 +37,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
     private val mCouponReplyPopup by lazy {
         CouponReplyPopup(this) { _, content ->
             mGameDiscuss?.let {
-                mViewMode.userDiscussIssue(mGameId, content, it.uid, it.id)
+                mViewModel.userDiscussIssue(mGameId, content, it.uid, it.id)
             }
         }
     }
@@ -49,8 +49,8 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
      * like, reply) quietly does nothing.
      */
     private val mGameDiscuss by lazy {
-        val extras = intent?.extras?.getSerializable("KEY_GAME_DETAILS_DISCUSS")
-        extras as? GameDiscuss
+        val discuss = intent?.extras?.getSerializable("KEY_GAME_DETAILS_DISCUSS")
+        discuss as? GameDiscuss
     }
 
     private val mTitle: String
@@ -59,7 +59,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
     private val mGameId: String
         get() = intent?.extras?.getString("KEY_GAME_DETAILS_ID") ?: ""
 
-    private val mViewMode by lazy {
+    private val mViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application))[GameViewModel::class.java]
     }
 
@@ -91,12 +91,12 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
         mViewBinding.includeDiscussReplyBody.mSmartRefreshLayout.apply {
             setOnRefreshListener {
                 mGameDiscuss?.let {
-                    mViewMode.gameDiscussReply(it.id)
+                    mViewModel.gameDiscussReply(it.id)
                 }
             }
             setOnLoadMoreListener {
                 mGameDiscuss?.let {
-                    mViewMode.gameDiscussReply(it.id, true)
+                    mViewModel.gameDiscussReply(it.id, true)
                 }
             }
         }
@@ -105,7 +105,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
             mGameDiscuss?.let {
                 // The current is_zan is sent so the server can toggle it; the result comes back
                 // through discussGreatLiveData.
-                mViewMode.gameDiscussGreat(it.id, it.is_zan)
+                mViewModel.gameDiscussGreat(it.id, it.is_zan)
             }
         }
 
@@ -121,7 +121,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
         // The first page is requested without the load-more flag, so it replaces the adapter
         // contents.
         mGameDiscuss?.let {
-            mViewMode.gameDiscussReply(it.id)
+            mViewModel.gameDiscussReply(it.id)
         }
     }
 
@@ -142,7 +142,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
     }
 
     override fun initViewMode() {
-        with (mViewMode) {
+        with (mViewModel) {
             discussChildLiveData.observe(this@DiscussReplyActivity) {
                 // This runs before the status switch so the refresh layout and adapter state are
                 // updated for every status.
@@ -214,7 +214,7 @@ class DiscussReplyActivity : OwnerViewBindingActivity<ActivityDiscussReplyBindin
                             // After a reply is posted the first page is reloaded, since
                             // setNewInstance replaces the list and the new reply only shows up in
                             // a fresh fetch.
-                            mViewMode.gameDiscussReply(it.id)
+                            mViewModel.gameDiscussReply(it.id)
                         }
                     }
 

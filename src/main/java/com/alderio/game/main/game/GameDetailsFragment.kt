@@ -64,25 +64,25 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
         mDetailsAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.tvGameDetailsGraphicVip -> {
-                    var data1: List<GameVip>? = null
+                    var vipList: List<GameVip>? = null
                     // An absent name becomes an empty string, so the VIP screen always receives a
                     // non-null title.
-                    var data2 = if (mViewModel.gameDetailsLiveData.value?.data?.data?.name != null) {
+                    var title = if (mViewModel.gameDetailsLiveData.value?.data?.data?.name != null) {
                         mViewModel.gameDetailsLiveData.value?.data?.data?.name!!
                     } else {
                         ""
                     }
                     if (mViewModel.gameDetailsLiveData.value?.data?.data?.vip != null) {
-                        data1 = mViewModel.gameDetailsLiveData.value?.data?.data?.vip
+                        vipList = mViewModel.gameDetailsLiveData.value?.data?.data?.vip
                     }
 
-                    var data3: String? = null
+                    var vipStr: String? = null
                     if (mViewModel.gameDetailsLiveData.value?.data?.data?.vip_str != null) {
-                        data3 = mViewModel.gameDetailsLiveData.value?.data?.data?.vip_str
+                        vipStr = mViewModel.gameDetailsLiveData.value?.data?.data?.vip_str
                     }
 
                     // A missing VIP list is sent as an empty JSON array rather than null.
-                    toGameVipActivity(data2, GsonUtils.toJson(data1 ?: ArrayList<GameVip>()), data3)
+                    toGameVipActivity(title, GsonUtils.toJson(vipList ?: ArrayList<GameVip>()), vipStr)
                 }
                 R.id.tvGameDetailsNullQQ -> {
                     var data: String? = null
@@ -108,33 +108,33 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             // Loading and error emissions are ignored, leaving the current list on screen.
             if (it.status != Status.SUCCESS) return@observe
             val data = it.data?.data ?: return@observe
-            val newInstance = ArrayList<GameDetailsItem<*>>()
+            val items = ArrayList<GameDetailsItem<*>>()
 
-            if (!data.fuli_info.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(
+            if (!data.fuli_info.isNullOrEmpty()) items.add(GameDetailsItem<String>(
                     1, "特色", data.fuli_info
             ))
 
-            if (!data.fuli_info_str.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(
+            if (!data.fuli_info_str.isNullOrEmpty()) items.add(GameDetailsItem<String>(
                     0, "特色", data.fuli_info_str
             ))
 
             // The VIP table item is always added, even when content and imgs are absent, so the
             // list is never empty here.
-            newInstance.add(GameDetailsItem(
+            items.add(GameDetailsItem(
                     2, "《${data.name}》VIP表", data.content, data.imgs
             ))
 
             val guess = mViewModel.gameGuessLiveData.value
             if (guess?.status == Status.SUCCESS) {
                 val guessData = guess.data?.data
-                if (!guessData.isNullOrEmpty()) newInstance.add(GameDetailsItem<String>(3, "猜你想搜", null, guessData))
+                if (!guessData.isNullOrEmpty()) items.add(GameDetailsItem<String>(3, "猜你想搜", null, guessData))
             }
 
             // Replaces all items; a guess result that arrived earlier is carried over from the
             // view model.
-            mDetailsAdapter.setNewInstance(newInstance)
+            mDetailsAdapter.setNewInstance(items)
 
-            if (newInstance.isNotEmpty()) {
+            if (items.isNotEmpty()) {
                 mDetailsAdapter.setFooterView(createViewTextBottom(requireContext(), "别撩了！已经到底啦..."))
             }
         }

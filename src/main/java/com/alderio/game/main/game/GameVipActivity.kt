@@ -48,16 +48,16 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
         mViewBinding.flGameVipBar.setOnClickRightTextView{
             // Null at any level, or an empty string, means no service image has loaded yet,
             // including when the request in initData has not finished.
-            val isCustomIm = mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img
+            val serviceImage = mViewModel.userServiceLiveData.value?.data?.data?.qy_wx_img
 
             // Falls back to the bundled QR code image when no service image is provided
-            val bi = if(isCustomIm.isNullOrEmpty()){
+            val image = if(serviceImage.isNullOrEmpty()){
                 R.mipmap.ic_40008
             }else{
-                isCustomIm
+                serviceImage
             }
 
-            mServiceCodePopup.setContent(bi, 1).showPopupWindow()
+            mServiceCodePopup.setContent(image, 1).showPopupWindow()
         }
     }
 
@@ -107,8 +107,8 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
 
         // The file name is the numeric resource id plus ".png", so each bundled image always maps
         // to the same name.
-        val fileJpgName ="${if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007}}.png"
-        if (saveImageToGallery(this, bitmap,fileJpgName)) {
+        val fileName ="${if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007}}.png"
+        if (saveImageToGallery(this, bitmap,fileName)) {
             toast("已保存")
         }else{
             toast("保存失败")

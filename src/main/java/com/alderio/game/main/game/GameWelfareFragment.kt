@@ -60,14 +60,14 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     }
 
     private val mServiceCodePopup: ServiceCodePopup by lazy {
-        ServiceCodePopup(requireContext()) { view, position ->
+        ServiceCodePopup(requireContext()) { _, type ->
             //动态申请读写文件权限
             requestDangerousPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                position
+                type
             )
         }
     }
@@ -232,11 +232,11 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             // The position comes back in the response and indexes the cached gift list directly;
             // no bounds check is made, so a list reloaded to a shorter size between request and
             // reply would throw.
-            val get = welfare[welfareGetResponse.position]
+            val gift = welfare[welfareGetResponse.position]
 
-            get.is_draw = welfareGetResponse.isDraw
+            gift.is_draw = welfareGetResponse.isDraw
 
-            welfare[welfareGetResponse.position] = get
+            welfare[welfareGetResponse.position] = gift
 
             // Gifts share one adapter row of type 6, so that whole row is rebuilt from the updated
             // list.
@@ -252,7 +252,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     }
 
     /**
-     * The request code is the position passed from the service-code popup; code 1 saves the
+     * The request code is the type passed from the service-code popup; code 1 saves the
      * ic_40008 image, any other code saves ic_40007. A denied permission shows a toast and returns
      * false without saving.
      */

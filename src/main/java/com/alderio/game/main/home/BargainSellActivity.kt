@@ -66,11 +66,11 @@ class BargainSellActivity : OwnerViewBindingActivity<ActivityBargainSellBinding>
 
 
     override fun initView() {
-        val add = mutableListOf<Any>()
-        add.add(R.mipmap.photo_add_icon)
+        val items = mutableListOf<Any>()
+        items.add(R.mipmap.photo_add_icon)
         // The list starts with only the add icon, so it is never empty and position 0 is always
         // that icon.
-        mImageSelectAdapter.setNewInstance(add)
+        mImageSelectAdapter.setNewInstance(items)
         mViewBinding.rvBargainSellBody.adapter = mImageSelectAdapter
         mImageSelectAdapter.setOnItemClickListener { _, _, position ->
             when (position) {
@@ -222,22 +222,22 @@ class BargainSellActivity : OwnerViewBindingActivity<ActivityBargainSellBinding>
             // is ignored.
             100 -> {
                 if (resultCode == RESULT_OK) {
-                    val mutableList = Matisse.obtainPathResult(data).toMutableList()
+                    val paths = Matisse.obtainPathResult(data).toMutableList()
                     // If the result is empty, the previous selection and adapter contents are
                     // kept.
-                    if (mutableList.size == 0) return
-                    val add = mutableListOf<Any>()
-                    add.add(R.mipmap.photo_add_icon)
-                    for (mut in mutableList) {
-                        add.add(mut)
+                    if (paths.size == 0) return
+                    val items = mutableListOf<Any>()
+                    items.add(R.mipmap.photo_add_icon)
+                    for (path in paths) {
+                        items.add(path)
                     }
 
                     // The chosen images replace the whole list rather than being added to it. The
                     // add icon always stays at position 0, so the picked paths appear from
                     // position 1 onward.
-                    mImageSelectAdapter.setNewInstance(add)
+                    mImageSelectAdapter.setNewInstance(items)
                     mImages.clear()
-                    mImages.addAll(mutableList)
+                    mImages.addAll(paths)
                 }
             }
             else -> {

@@ -208,12 +208,12 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
     }
 
     private fun fillData(times: List<String>) {
-        val tab = mViewBinding.tabHomeServiceKind
+        val tabLayout = mViewBinding.tabHomeServiceKind
         // Clearing first keeps the tab set matching the latest response; without it each refresh
         // would append a second copy of every label.
-        tab.removeAllTabs()
+        tabLayout.removeAllTabs()
         times.forEach {
-            val tab = tab.newTab()
+            val tab = tabLayout.newTab()
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.item_game_service_label, null)
             view.findViewById<TextView>(R.id.tvGameServiceLabelName).apply {
                 text = it

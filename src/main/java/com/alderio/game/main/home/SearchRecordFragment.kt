@@ -124,8 +124,8 @@ class SearchRecordFragment : OwnerViewBindingFragment<FragmentSearchRecordBindin
         mViewModel.searchDefaultLiveData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    it.data?.data?.let { searchHot ->
-                        mHomeSearchGuessAdapter.setNewInstance(searchHot)
+                    it.data?.data?.let { searchDefaults ->
+                        mHomeSearchGuessAdapter.setNewInstance(searchDefaults)
                     }
                 }
                 else -> {

@@ -271,15 +271,15 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                 when (it.status) {
                     Status.SUCCESS -> {
                         val data = it.data
-                        val feedback = data?.data ?: return@observe
-                        if (feedback.size == 0) {
+                        val urls = data?.data ?: return@observe
+                        if (urls.size == 0) {
                             return@observe
                         }
                         //String 拼接
                         val stringBuilder = StringBuilder()
                         // Example: ["a.png","b.png"] becomes "a.png,b.png,", and the trailing
                         // comma is removed below.
-                        feedback.forEach { url ->
+                        urls.forEach { url ->
                             stringBuilder.append("${url},")
                         }
                         if (stringBuilder.isNotEmpty()) {
@@ -314,12 +314,12 @@ class FeedbackGameFragment : OwnerViewBindingFragment<FragmentFeedbackGameBindin
                     }
                     // Index 0 is always the add icon, so the photos sit at positions 1..n and a
                     // tap at 0 is the only one that asks for permissions.
-                    val mutableListOf = mutableListOf<Any>()
-                    mutableListOf.add(R.mipmap.photo_add_icon)
+                    val items = mutableListOf<Any>()
+                    items.add(R.mipmap.photo_add_icon)
                     list.forEach {
-                        mutableListOf.add(it)
+                        items.add(it)
                     }
-                    mImageSelectAdapter.setNewInstance(mutableListOf)
+                    mImageSelectAdapter.setNewInstance(items)
                     mImages.clear()
                     mImages.addAll(list)
                 }

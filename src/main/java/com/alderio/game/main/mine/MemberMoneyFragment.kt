@@ -34,13 +34,13 @@ class MemberMoneyFragment : OwnerViewBindingFragment<FragmentMemberMoneyBinding>
 
     /**
      * The popup callback sends the card type, the amount actually charged (first_money while
-     * first_charge is 1, otherwise pay_money) and the card position, all as strings.
+     * first_charge is 1, otherwise pay_money) and the picked pay type, all as strings.
      */
     private val mPaymentBottomPopup: PaymentBottomPopup by lazy {
-        PaymentBottomPopup(requireContext()) { _, position, data ->
+        PaymentBottomPopup(requireContext()) { _, payType, data ->
             mViewModel.mineMemberMoneyOrder(data.type.toString(),
                 if (data.first_charge == 1) data.first_money.toString() else data.pay_money.toString(),
-                position.toString())
+                payType.toString())
         }
     }
 

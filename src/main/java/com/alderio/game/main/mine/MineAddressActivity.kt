@@ -33,13 +33,13 @@ class MineAddressActivity : OwnerViewBindingActivity<ActivityMineAddressBinding>
 
     override fun initView() {
         // The list is the root page, kept off the back stack.
-        supportFragmentManager(AddressListFragment.newInstance(), false)
+        showFragment(AddressListFragment.newInstance(), false)
     }
 
     /**
-     * supportFragmentManager 你要替换的Fragment
+     * showFragment 你要替换的Fragment
      */
-    private fun supportFragmentManager(fragment: Fragment, isToBackStack: Boolean = true) {
+    private fun showFragment(fragment: Fragment, isToBackStack: Boolean = true) {
         supportFragmentManager.run {
             val beginTransaction = beginTransaction()
             // Only pushed pages get slide animations and a back-stack entry; the root list is
@@ -59,7 +59,7 @@ class MineAddressActivity : OwnerViewBindingActivity<ActivityMineAddressBinding>
         mViewModel.addressInfoLiveData.observe(this) {
             // Each address-info emission pushes an edit page onto the back stack, so Back returns
             // to the list.
-            supportFragmentManager(AddressEditFragment.newInstance(it))
+            showFragment(AddressEditFragment.newInstance(it))
         }
         mViewModel.userAddressKeepLiveData.observe(this) {
             setTransitionStatus(it)

@@ -96,9 +96,9 @@ class MinePlatformActivity : OwnerViewBindingActivity<ActivityMinePlatformBindin
 
     private val mPlatformBottomPopup by lazy {
         // The popup reads mPayType when the order is placed, so switching the radio buttons while
-        // it is open still takes effect; isBuy is sent as 1 or 0.
-        PlatformBottomPopup(this@MinePlatformActivity) { isBuy, money ->
-            mViewModel.minePlatformOrder(money.id.toString(), money.money.toString(), mPayType.toString(), if (isBuy) 1 else 0)
+        // it is open still takes effect; isDouble is sent as 1 or 0.
+        PlatformBottomPopup(this@MinePlatformActivity) { isDouble, money ->
+            mViewModel.minePlatformOrder(money.id.toString(), money.money.toString(), mPayType.toString(), if (isDouble) 1 else 0)
         }
     }
 

@@ -39,17 +39,17 @@ class MoneyMallListActivity : OwnerViewBindingActivity<ActivityMoneyMallListBind
     }
 
     private val mMoneyTaskMallAdapter by lazy {
-        val task = MoneyTaskMallAdapter()
+        val adapter = MoneyTaskMallAdapter()
         // The position comes from the adapter's own list, so it stays valid as long as
         // setNewInstance is the only way data is replaced.
-        task.setOnItemClickListener { _, _, position ->
-            val mMoneyTaskMall = task.getItem(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             // 商品ID
-            val goods_id = mMoneyTaskMall.goods_id
+            val goods_id = item.goods_id
             // 跳转商品详情页面
             toMoneyMallDetActivity(goods_id)
         }
-        return@lazy task
+        return@lazy adapter
     }
 
     override fun initView() {

@@ -26,8 +26,8 @@ class MoneyMallSubActivity : OwnerViewBindingActivity<ActivityMoneyMallSubBindin
      * is refused with a toast.
      */
     private val mMallDetails by lazy {
-        val key = intent.extras?.getSerializable("KEY_MONEY_MALL_DET")
-        return@lazy key as? MallDetails
+        val details = intent.extras?.getSerializable("KEY_MONEY_MALL_DET")
+        return@lazy details as? MallDetails
     }
 
     private val mViewModel by lazy {

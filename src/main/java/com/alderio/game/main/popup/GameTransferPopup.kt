@@ -73,12 +73,12 @@ class GameTransferPopup(context: Context, val onGameList: (v: View, game: Game) 
      * Returns this so the call can be chained before showing; the list given becomes the adapter's
      * data, not a copy.
      */
-    fun fillDataGame(gameFeedback: MutableList<Game>): GameTransferPopup {
+    fun fillDataGame(games: MutableList<Game>): GameTransferPopup {
         contentView.findViewById<TextView>(R.id.tvGameBargainTitle).text = "选择游戏"
         contentView.findViewById<RecyclerView>(R.id.rvGameBargainBody).apply {
             // Data is set before the adapter is attached, so the first layout already has the
             // rows.
-            mTransferGameAdapter.setNewInstance(gameFeedback)
+            mTransferGameAdapter.setNewInstance(games)
             adapter = mTransferGameAdapter
         }.also { recyclerView ->
             mTransferGameAdapter.setOnItemClickListener { _, view, position ->
