@@ -38,7 +38,7 @@ class HomeDoingsActivity : OwnerViewBindingActivity<ActivityHomeDoingsBinding>()
         intent?.extras?.getString("KEY_DOINGS_TITLE")
     }
 
-    private val mDoingMark:String? by lazy {
+    private val mDoingType:String? by lazy {
         intent?.extras?.getString("KEY_DOINGS_TYPE")
     }
 
@@ -78,11 +78,11 @@ class HomeDoingsActivity : OwnerViewBindingActivity<ActivityHomeDoingsBinding>()
         mViewBinding.includeHoneDoingsBody.rvAppRefreshBody.adapter = mGame1Adapter
         mViewBinding.includeHoneDoingsBody.mSmartRefreshLayout.setOnRefreshListener {
             // Without a type there is nothing to request, so refresh and load-more do nothing.
-            val type = mDoingMark ?: return@setOnRefreshListener
+            val type = mDoingType ?: return@setOnRefreshListener
             mViewModel.homeDoings(type)
         }
         mViewBinding.includeHoneDoingsBody.mSmartRefreshLayout.setOnLoadMoreListener {
-            val type = mDoingMark ?: return@setOnLoadMoreListener
+            val type = mDoingType ?: return@setOnLoadMoreListener
             // Load-more passes the stored cursor and the flag true, so the response is appended
             // rather than replacing the list.
             mViewModel.homeDoings(type, mStart, 2, true)
@@ -93,9 +93,9 @@ class HomeDoingsActivity : OwnerViewBindingActivity<ActivityHomeDoingsBinding>()
         // A Doings passed in the intent is shown directly with no network request; only without it
         // is the list fetched by type.
         if (mDoingDoing == null) {
-            val mark = mDoingMark
-            if (mark != null) {
-                mViewModel.homeDoings(mark)
+            val type = mDoingType
+            if (type != null) {
+                mViewModel.homeDoings(type)
             }
         } else {
             mDoingDoing?.let { fillData(it) }
@@ -108,15 +108,15 @@ class HomeDoingsActivity : OwnerViewBindingActivity<ActivityHomeDoingsBinding>()
             // The refresh and empty states are updated first for every status; only successful
             // responses with data change the list.
             if (response.status != Status.SUCCESS) return@observe
-            val dataT = response.data?.data ?: return@observe
+            val doings = response.data?.data ?: return@observe
             val isLoadMore = response.data?.isLoadMore ?: return@observe
             // The paging cursor is taken from every successful response, so the next load-more
             // request continues from where this page ended.
-            mStart = dataT.start
+            mStart = doings.start
             if (isLoadMore) {
-                mGame1Adapter.addData(dataT.list)
+                mGame1Adapter.addData(doings.list)
             } else {
-                fillData(dataT)
+                fillData(doings)
             }
         }
     }
@@ -135,11 +135,11 @@ class HomeDoingsActivity : OwnerViewBindingActivity<ActivityHomeDoingsBinding>()
     private fun createHeaderView(top: DoingsTop):View {
         // The header is inflated without a parent, so layout params from the root of the header
         // layout are not applied.
-        val inflate = LayoutInflater.from(this).inflate(com.alderio.game.R.layout.item_doings_header, null)
-        inflate.findViewById<TextView>(com.alderio.game.R.id.tvDoingsHeaderContent).text = top.content
-        val ivDoingsHeaderImage = inflate.findViewById<ImageView>(com.alderio.game.R.id.ivDoingsHeaderImage)
+        val headerView = LayoutInflater.from(this).inflate(com.alderio.game.R.layout.item_doings_header, null)
+        headerView.findViewById<TextView>(com.alderio.game.R.id.tvDoingsHeaderContent).text = top.content
+        val ivDoingsHeaderImage = headerView.findViewById<ImageView>(com.alderio.game.R.id.ivDoingsHeaderImage)
         ivDoingsHeaderImage.loadImage(top.image)
-        return inflate
+        return headerView
     }
 
     private fun setOnPageChangeHeader(view: View, image:String) =
