@@ -79,7 +79,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
     /**
      * Tab index to open on launch; a missing or non-numeric extra falls back to the first tab.
      */
-    private val mAction: Int
+    private val mTabIndex: Int
         get() = try {
             intent.extras?.getString("KEY_GAME_DETAILS_INDEX")?.toInt() ?: 0
         } catch (e: Exception) {
@@ -111,7 +111,7 @@ class GameDetailsActivity : OwnerViewBindingActivity<ActivityGameDetailsBinding>
             tabGameDetailsKind.setupWithViewPager(vpGameDetailsBody)
             // Selection must follow setupWithViewPager, which rebuilds the tabs from the adapter
             // and would discard an earlier selection. An out-of-range index selects nothing.
-            tabGameDetailsKind.getTabAt(mAction)?.select()
+            tabGameDetailsKind.getTabAt(mTabIndex)?.select()
 
             ivGameDetailsShare.setOnClickAntiShakeListener {
                 val body = mViewModel.gameDetailsLiveData.value

@@ -162,8 +162,7 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
 
                 if (it.status != Status.SUCCESS) return@observe
 
-                val httpResponseDataM = it.data
-                val data = httpResponseDataM?.data ?: return@observe
+                val data = it.data?.data ?: return@observe
 
                 // An empty key set leaves the old tabs and list untouched and stops here, because
                 // the first-tab lookup below would have nothing to read.
@@ -190,8 +189,7 @@ class HomeServiceFragment : OwnerViewBindingFragment<FragmentHomeServiceBinding>
                 }
 
                 if (it.status != Status.SUCCESS) return@observe
-                val httpResponseDataE = it.data
-                val data = httpResponseDataE?.data ?: return@observe
+                val data = it.data?.data ?: return@observe
                 // A null load-more flag drops the whole page, so the adapter is neither replaced
                 // nor appended to.
                 val isLoadMore = it.data?.isLoadMore ?: return@observe

@@ -68,8 +68,8 @@ class LotteryConPopup(context: Context) : BasePopupWindow(context) {
                     if (view.id==R.id.ivLotteryCateGoto){
                         getItem(position).apply {
                             // Null or empty page ends the click handler without navigating.
-                            val activity = page?.takeIf { it.isNotEmpty() } ?: return@setOnItemChildClickListener
-                            toActivity(activity, login)
+                            val path = page?.takeIf { it.isNotEmpty() } ?: return@setOnItemChildClickListener
+                            toActivity(path, login)
                         }
                     }
                 }
