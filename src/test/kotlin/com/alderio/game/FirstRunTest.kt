@@ -1,5 +1,9 @@
 package com.alderio.game
 
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.os.Environment
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.alderio.game.app.GTApplication
@@ -18,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
+import java.io.File
 
 /** The first start: the agreement popup, then MainActivity's tabs over the server replacement (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +77,23 @@ class FirstRunTest {
         assertEquals(false, SPSConstance.isReadAgree)
         assertTrue(splash.isFinishing)
         assertEquals(0, server.db.installs)
+    }
+
+    /** The service tab's WeChat code saved from its popup is the server's image that the popup shows, not the bundled one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theServiceTabSavesTheCodeItShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleUntil { windowWith(R.id.cbAppAgreeSelect) }.performClick()
+        windowWith(R.id.tvAppAgreeSubmit)!!.performClick()
+        val main = startNext(MainActivity::class.java).get()
+        main.findViewById<BottomNavigationView>(R.id.navViewMain).selectedItemId = R.id.item_main_service
+        onScreen(main.findViewById(R.id.llMainServiceWX)).performClick()
+        idleUntil { (windowWith(R.id.ivServiceCodeImage) as ImageView?)?.drawable }
+        windowWith(R.id.tvServiceCodeSave)!!.performClick()
+        val saved = BitmapFactory.decodeFile(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${R.mipmap.ic_40008}.png").path)
+        val shown = BitmapFactory.decodeByteArray(StubServer.PNG, 0, StubServer.PNG.size)
+        assertEquals(Integer.toHexString(shown.getPixel(0, 0)), Integer.toHexString(saved.getPixel(saved.width / 2, saved.height / 2)))
     }
 }

@@ -24,7 +24,7 @@ class MainServiceFragment : OwnerViewBindingFragment<FragmentMainServiceBinding>
     private val mServiceCodePopup: ServiceCodePopup by lazy {
         // The popup's callback carries the request code it was opened with (1 or 2), and that code
         // is passed straight into the permission request so handlePermissionResult can tell which
-        // image to save.
+        // bundled image to save while the shown one is loading.
         ServiceCodePopup(requireContext()) { _, requestCode ->
             val permissions = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -207,9 +207,9 @@ class MainServiceFragment : OwnerViewBindingFragment<FragmentMainServiceBinding>
             toast("请到应用设置中开启存储权限！")
             return false
         }
-        // Decodes the bundled fallback image picked by request code, not the downloaded one:
-        // request code 1 saves the WeChat image, any other code saves the official-account image.
-        val bitmap = BitmapFactory.decodeResource(
+        // Saves the image the popup shows. Only while it is still loading does the request code
+        // pick a bundled image: 1 saves the WeChat image, any other code the official-account image.
+        val bitmap = mServiceCodePopup.image ?: BitmapFactory.decodeResource(
             resources,
             if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007
         )

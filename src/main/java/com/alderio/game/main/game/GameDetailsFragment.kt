@@ -31,7 +31,7 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
 
     private val mServiceCodePopup: ServiceCodePopup by lazy {
         // The popup's type argument becomes the permission request code, which
-        // handlePermissionResult uses to pick the image to save.
+        // handlePermissionResult uses to pick a bundled image while the shown one is loading.
         ServiceCodePopup(requireContext()) { _, type ->
             requestDangerousPermissions(
                     arrayOf(
@@ -158,10 +158,9 @@ class GameDetailsFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             return false
         }
 
-        // The popup's callback passes its type through as the request code, so 1 (the type given
-        // for the bundled QR fallback) saves ic_40008 and any other code saves ic_40007, whatever
-        // image the popup actually showed.
-        val bitmap = BitmapFactory.decodeResource(resources,
+        // Saves the image the popup shows. Only while it is still loading does the request code
+        // (the popup's type) pick a bundled image: 1 saves ic_40008, any other code ic_40007.
+        val bitmap = mServiceCodePopup.image ?: BitmapFactory.decodeResource(resources,
                 if (requestCode == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007
         )
 

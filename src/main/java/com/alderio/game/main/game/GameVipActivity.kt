@@ -101,9 +101,9 @@ class GameVipActivity : OwnerViewBindingActivity<ActivityGameVipBinding>() {
             return false
         }
 
-        // Request code 1 saves ic_40008; any other code saves ic_40007. The service image URL
-        // shown in the popup is never the one saved here.
-        val bitmap= BitmapFactory.decodeResource(resources,if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007})
+        // Saves the image the popup shows. Only while it is still loading does the request code
+        // pick a bundled image: 1 saves ic_40008, any other code ic_40007.
+        val bitmap= mServiceCodePopup.image ?: BitmapFactory.decodeResource(resources,if(requestCode==1){R.mipmap.ic_40008}else{R.mipmap.ic_40007})
 
         // The file name is the numeric resource id plus ".png", so each bundled image always maps
         // to the same name.

@@ -252,9 +252,9 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
     }
 
     /**
-     * The request code is the type passed from the service-code popup; code 1 saves the
-     * ic_40008 image, any other code saves ic_40007. A denied permission shows a toast and returns
-     * false without saving.
+     * Saves the image the service-code popup shows. While it is still loading, the request code
+     * (the popup's type) picks a bundled image: code 1 saves ic_40008, any other code ic_40007.
+     * A denied permission shows a toast and returns false without saving.
      */
     override fun handlePermissionResult(code: Int, result: Boolean): Boolean {
         if (!result) {
@@ -262,7 +262,7 @@ class GameWelfareFragment : OwnerViewBindingFragment<IncludeAppRecyclerBinding>(
             return false
         }
 
-        val decodeResource = BitmapFactory.decodeResource(
+        val decodeResource = mServiceCodePopup.image ?: BitmapFactory.decodeResource(
             resources,
             if (code == 1) R.mipmap.ic_40008 else R.mipmap.ic_40007
         )

@@ -1,10 +1,12 @@
 package com.alderio.game.main.popup
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmap
 import com.alderio.game.R
 import com.alderio.game.custom.setOnClickAntiShakeListener
 import com.module.lemlin.image.loadImage
@@ -15,7 +17,7 @@ import razerdp.util.animation.AnimationHelper
 /**
  * Centred QR code of the service (type 1 WeChat Work, 2 official account). The save button
  * reports its view and the type given to setContent; the caller asks for the storage permission
- * and saves the image.
+ * and saves [image].
  */
 class ServiceCodePopup(context: Context, val onClick: (View, Int) -> Unit) : BasePopupWindow(context) {
 
@@ -48,6 +50,10 @@ class ServiceCodePopup(context: Context, val onClick: (View, Int) -> Unit) : Bas
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT).toDismiss()
     }
+
+    /** The image the popup shows, or null while it is still loading. */
+    val image: Bitmap?
+        get() = contentView.findViewById<ImageView>(R.id.ivServiceCodeImage).drawable?.toBitmap()
 
     /**
      * image is a URL or a drawable resource id.

@@ -1,8 +1,12 @@
 package com.alderio.game.main.game
 
+import android.Manifest
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.alderio.game.R
 import com.alderio.game.app.Url
@@ -21,8 +25,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import java.io.File
 
 /** Game details' tabs as a logged-in user uses them (helpers in AppStart.kt). */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +83,20 @@ class GameDetailsTest {
         onScreen(rowShowing("星河2服").findViewById(R.id.tvGameServiceRemindStatus)).performClick()
         idleUntil { rowShowing("星河2服").findViewById<TextView>(R.id.tvGameServiceRemindStatus).text.takeIf { it == "取消提醒" } }
         assertEquals(setOf("s2"), server.db.users["10001"]!!.reminds)
+    }
+
+    /** The service QR code saved from the popup is the server's image that the popup shows (a 1x1 half-green PNG), not the bundled one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theSavedServiceCodeIsTheOneShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        details("101", 0)
+        onScreen(rowShowing("特色").findViewById(R.id.tvGameDetailsNullQQ)).performClick()
+        idleUntil { windowWith(R.id.ivServiceCodeImage)?.let { (it as ImageView).drawable } }
+        windowWith(R.id.tvServiceCodeSave)!!.performClick()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "${R.mipmap.ic_40008}.png")
+        val image = BitmapFactory.decodeFile(saved.path)
+        val shown = BitmapFactory.decodeByteArray(StubServer.PNG, 0, StubServer.PNG.size)
+        assertEquals(Integer.toHexString(shown.getPixel(0, 0)), Integer.toHexString(image.getPixel(image.width / 2, image.height / 2)))
     }
 }
