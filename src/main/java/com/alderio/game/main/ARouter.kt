@@ -146,8 +146,7 @@ fun toActivity(page: String, isLogin: Int = 0) {
     if (isLogin == 0) {
         ActivityUtils.startActivity(bundle, AppUtils.getAppPackageName(), path)
     } else {
-        // This call receives only the path, not the bundle built from the query.
-        checkLogin(path)
+        checkLogin(path, bundle)
     }
 }
 

@@ -46,10 +46,10 @@ fun checkLogin(block: () -> Unit) {
 }
 
 /**
- * 已登录时打开 path（Activity 类名），否则登录后再打开
+ * 已登录时打开 path（Activity 类名）及其参数 bundle，否则登录后再打开
  */
-fun checkLogin(path: String) {
-    checkLogin(Bundle(), path, AccessAction.LOGIN)
+fun checkLogin(path: String, bundle: Bundle = Bundle()) {
+    checkLogin(bundle, path, AccessAction.LOGIN)
 }
 
 fun checkLogin(clazz: Class<out Activity>) {

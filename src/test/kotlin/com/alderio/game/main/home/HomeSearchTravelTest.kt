@@ -7,6 +7,7 @@ import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.main.game.GameTravelActivity
 import com.alderio.game.idleUntil
+import com.alderio.game.main.toActivity
 import com.alderio.game.main.toGameTravelActivity
 import com.alderio.game.main.toHomeSearchActivity
 import com.alderio.game.rowShowing
@@ -63,5 +64,12 @@ class HomeSearchTravelTest {
         reserve().performClick()
         idleUntil { reserve().text.takeIf { it == "预约" } }
         assertEquals(emptySet<String>(), server.db.users["10001"]!!.reserves)
+    }
+
+    /** A home entry that names its page by path, with a query and a login flag, opens the page with the query's values. */
+    @Test
+    fun aPageThatNeedsALoginGetsItsQuery() {
+        toActivity("${HomeDoingsActivity::class.java.name}?KEY_DOINGS_TYPE=2", 1)
+        assertEquals("2", startNext(HomeDoingsActivity::class.java).intent.getStringExtra("KEY_DOINGS_TYPE"))
     }
 }
