@@ -271,13 +271,12 @@ open class BaseViewModel(application: Application) : OwnerViewModel(application)
             .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
             .setCallback(object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {
-                    // Set on onStart, before the user finishes or cancels, so true means the panel
-                    // was used, not that a share went through.
-                    userIsShareLiveData.postValue(true)
                 }
 
                 override fun onResult(p0: SHARE_MEDIA?) {
                     LogUtils.e("onResult=======$p0=====")
+                    // Set once the share went through; a cancelled or failed share sets nothing.
+                    userIsShareLiveData.postValue(true)
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {

@@ -181,9 +181,11 @@ class MainMoneyFragment : OwnerViewBindingFragment<FragmentMainMoneyBinding>() {
             mViewModel.moneyData()
         }
 
-        // Any emission counts as a finished share and is reported to the server. The emitted value
-        // is not checked.
+        // A finished share is reported to the server once: the value goes back to false, so a view
+        // that is built again does not report it again.
         mViewModel.userIsShareLiveData.observe(viewLifecycleOwner) {
+            if (it != true) return@observe
+            mViewModel.userIsShareLiveData.value = false
             mViewModel.moneyTaskAddShare()
         }
 

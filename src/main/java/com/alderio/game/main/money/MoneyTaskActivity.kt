@@ -122,8 +122,10 @@ class MoneyTaskActivity : OwnerViewBindingActivity<ActivityMoneyTaskBinding>() {
             initData()
         }
         mViewModel.userIsShareLiveData.observe(this){
-            // Runs on every emission, whatever its value, so each share reported by the view model
-            // is counted once.
+            // Each finished share is reported once: the value goes back to false, so a screen that
+            // is built again (turned) does not report it again.
+            if (it != true) return@observe
+            mViewModel.userIsShareLiveData.value = false
             mViewModel.moneyTaskAddShare()
         }
     }

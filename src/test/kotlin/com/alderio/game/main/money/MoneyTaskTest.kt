@@ -1,10 +1,12 @@
 package com.alderio.game.main.money
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alderio.game.R
 import com.alderio.game.app.Url
 import com.alderio.game.entity.MoneyTask
+import com.alderio.game.jetpack.vm.MoneyViewModel
 import com.alderio.game.idleUntil
 import com.alderio.game.onScreen
 import com.alderio.game.row
@@ -45,5 +47,23 @@ class MoneyTaskTest {
         onScreen(go()).performClick()
         idleUntil { go().takeIf { it.text.toString() == "已领取" } }
         assertEquals(before + 20, user.points)
+    }
+
+    /** A finished share (the share service's result, which the stand-in never gives) is reported once, and not again when the turned screen is built anew. */
+    @Test
+    fun aShareIsReportedOnceEvenWhenTheScreenTurns() {
+        Url.baseUrl = server.baseUrl
+        signIn("10001")
+        val user = server.db.users["10001"]!!
+        toMoneyTaskActivity("todayTask")
+        val screen = startNext(MoneyTaskActivity::class.java)
+        ViewModelProvider(screen.get())[MoneyViewModel::class.java].userIsShareLiveData.value = true
+        idleUntil { user.shareDay.takeIf { it.isNotEmpty() } }
+        user.shareDay = ""
+
+        screen.recreate()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rvMoneyTaskBody)
+        idleUntil { list.adapter!!.itemCount.takeIf { it > 0 } } // the list's reload, sent with any report, has landed
+        assertEquals("", user.shareDay)
     }
 }
